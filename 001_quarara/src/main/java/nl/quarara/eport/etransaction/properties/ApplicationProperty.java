@@ -19,16 +19,19 @@ public class ApplicationProperty extends Properties {
    * picks up what was written.
    */
   private boolean bNeedsReload = true;
-  private static final String KEY_AS400 = "iSeries";
-  private static final String KEY_SERVERAPP = "serverapplication";
-  private static final String KEY_PRGLIB = "ProgramLibrary";
-  private static final String KEY_DTALIB = "DataLibrary";
+  public static final String KEY_AS400 = "iSeries";
+  public static final String KEY_SERVERAPP = "serverapplication";
+  public static final String KEY_PRGLIB = "ProgramLibrary";
+  public static final String KEY_DTALIB = "DataLibrary";
   private static final String KEY_CONSTCOL = "InvoiceConstantColumn";
   private static final String KEY_SHOWSYSTEMNAME = "ShowSystemName";
-  private static final String KEY_START = "StartLibrary";
-  private static final String KEY_EXTRA = "StartExtra";
-  private static final String KEY_DB_USER = "DBuser";
-  private static final String KEY_DB_PASSWORD = "DBPassword";
+  public static final String KEY_START = "StartLibrary";
+  public static final String KEY_EXTRA = "StartExtra";
+  public static final String KEY_DB_USER = "DBuser";
+  public static final String KEY_DB_PASSWORD = "DBPassword";
+  public static final String DEFAULTMAIL = "DefaultMail";
+  public static final String MAILSERVER = "MailServer";
+  public static final String MAILPORT = "MailPort";
   
   private String sUrl = "";
 
