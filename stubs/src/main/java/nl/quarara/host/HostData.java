@@ -166,10 +166,14 @@ class HostData {
 			String[] fail = reply.split(" ", 3);
 			return new String[] { fail[1], fail.length > 2 ? fail[2] : "" };
 		}
-		for (String item : reply.split("\t")) {
-			if (!item.isEmpty()) {
-				apply(item, params);
+		try {
+			for (String item : reply.split("\t")) {
+				if (!item.isEmpty()) {
+					apply(item, params);
+				}
 			}
+		} catch (RuntimeException e) { // a bad line fails the call, with the reason as its message
+			return new String[] { "CPF9898", "replies/" + program + ".txt: " + e.getMessage() };
 		}
 		return null;
 	}
