@@ -9,7 +9,7 @@ import nl.quarara.esp.language.LanguageHelper;
 import nl.quarara.fms.japi.EKHPXFRAdapter;
 import nl.quarara.fms.japi.EKO9XFRAdapter;
 import nl.quarara.fms.japi.EKQFXFRAdapter;
-import nl.quarara.fms.japi.EKYPXFRAdapter;
+import nl.quarara.api.fms.EKYPXFRAdapter;
 import nl.quarara.fms.japi.EKYSXFRAdapter;
 import nl.quarara.fms.japi.FMSOAINIT_Adapter;
 import nl.quarara.util.AS400Enhanced;
