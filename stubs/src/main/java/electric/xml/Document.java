@@ -1,3 +1,4 @@
+// Replacement for the Electric XML library, which is not served: only the members this project calls, on the JDK's DOM.
 package electric.xml;
 
 import java.io.StringReader;
@@ -11,10 +12,6 @@ import javax.xml.transform.stream.StreamResult;
 
 import org.xml.sax.InputSource;
 
-/**
- * Replacement for the Electric XML library's Document (that library is not served): only the
- * members this project calls, on the JDK's DOM.
- */
 public class Document {
 	private final org.w3c.dom.Document dom;
 

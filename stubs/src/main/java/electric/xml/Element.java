@@ -1,11 +1,8 @@
+// Replacement for the Electric XML library, which is not served: only the members this project calls, on the JDK's DOM.
 package electric.xml;
 
 import org.w3c.dom.Node;
 
-/**
- * Replacement for the Electric XML library's Element (that library is not served): only the
- * members this project calls, on the JDK's DOM.
- */
 public class Element {
 	private final org.w3c.dom.Element dom;
 
