@@ -1,0 +1,108 @@
+/* Stand-in for the ESP web framework: the state of one user's session. */
+package nl.quarara.esp.dataobject;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import nl.quarara.esp.servlet.Configuration;
+import nl.quarara.esp.uiobjects.Action;
+import nl.quarara.esp.uiobjects.MenuBar;
+import nl.quarara.esp.uiobjects.Message;
+import nl.quarara.esp.uiobjects.UIObject;
+
+/**
+ * Holds the session attributes, the UI objects of the current screen (messages are Message
+ * objects among them), the action the user pressed and whether the user has logged on.
+ */
+public class DataObject implements Serializable {
+	private static final long serialVersionUID = 1L;
+	private final Configuration configuration;
+	private final Map<String, Object> sessionAttributes;
+	private final List<UIObject> uiObjects;
+	private final boolean[] loggedOn;
+	private final Action[] executedAction;
+	private String applicationIdentifyingString = "";
+
+	public DataObject(Configuration configuration) {
+		this.configuration = configuration;
+		this.sessionAttributes = new HashMap<String, Object>();
+		this.uiObjects = new ArrayList<UIObject>();
+		this.loggedOn = new boolean[1];
+		this.executedAction = new Action[1];
+	}
+
+	/** A data object of the same session. */
+	protected DataObject(DataObject session) {
+		this.configuration = session.configuration;
+		this.sessionAttributes = session.sessionAttributes;
+		this.uiObjects = session.uiObjects;
+		this.loggedOn = session.loggedOn;
+		this.executedAction = session.executedAction;
+	}
+
+	public void addUIObject(UIObject uiObject) {
+		if (uiObject != null) {
+			uiObjects.add(uiObject);
+		}
+	}
+
+	/** The UI objects of the current screen (live list). */
+	public List<UIObject> getUIObjects() {
+		return uiObjects;
+	}
+
+	/** Empties the screen except for the menu bar. */
+	public void clearScreen() {
+		uiObjects.removeIf(o -> !(o instanceof MenuBar));
+	}
+
+	/** Makes this object the screen's only one, apart from the menu bar. */
+	public void setUIObject(UIObject uiObject) {
+		clearScreen();
+		addUIObject(uiObject);
+	}
+
+	public void removeMessages() {
+		uiObjects.removeIf(o -> o instanceof Message);
+	}
+
+	public Configuration getConfiguration() {
+		return configuration;
+	}
+
+	public Action getExecutedActionObject() {
+		return executedAction[0];
+	}
+
+	public void setExecutedActionObject(Action action) {
+		executedAction[0] = action;
+	}
+
+	public Object getSessionAttribute(String name) {
+		return sessionAttributes.get(name);
+	}
+
+	/** A null value removes the attribute. */
+	public void setSessionAttribute(String name, Object value) {
+		if (value == null) {
+			sessionAttributes.remove(name);
+		} else {
+			sessionAttributes.put(name, value);
+		}
+	}
+
+	public void setApplicationIdentifyingString(String applicationIdentifyingString) {
+		this.applicationIdentifyingString = applicationIdentifyingString;
+	}
+
+	public boolean isLoggedOn() {
+		return loggedOn[0];
+	}
+
+	public void setLoggedOn(boolean loggedOn) {
+		this.loggedOn[0] = loggedOn;
+	}
+}

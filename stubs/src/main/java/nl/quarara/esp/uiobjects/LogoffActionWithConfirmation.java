@@ -1,0 +1,12 @@
+/* Stand-in for the ESP web framework: the log-off action; the host opens its logout page. */
+package nl.quarara.esp.uiobjects;
+
+public class LogoffActionWithConfirmation extends Action {
+	private static final long serialVersionUID = 1L;
+	private final boolean singleSignOn;
+
+	public LogoffActionWithConfirmation(String name, boolean singleSignOn) {
+		super(name);
+		this.singleSignOn = singleSignOn;
+	}
+}

@@ -1,0 +1,16 @@
+/* Stand-in for the ESP web framework: a menu of the menu bar. */
+package nl.quarara.esp.uiobjects;
+
+public class Menu extends UIObject {
+	private static final long serialVersionUID = 1L;
+	private final String type;
+
+	public Menu(String label, String type) {
+		this.label = label;
+		this.type = type;
+	}
+
+	public void addMenuItem(Action item) {
+		addChild(item);
+	}
+}

@@ -1,0 +1,18 @@
+/* Stand-in for the ESP web framework: a panel holding other UI objects. */
+package nl.quarara.esp.uiobjects;
+
+public class Panel extends UIObject {
+	private static final long serialVersionUID = 1L;
+	private boolean forceBorder;
+
+	public Panel() {
+	}
+
+	public void addUIObject(UIObject uiObject) {
+		addChild(uiObject);
+	}
+
+	public void setForceBorder(boolean forceBorder) {
+		this.forceBorder = forceBorder;
+	}
+}
