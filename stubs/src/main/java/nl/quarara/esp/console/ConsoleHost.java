@@ -49,8 +49,8 @@ import nl.quarara.esp.uiobjects.UserMessageException;
  * this"; FIELD, ACTION and TABLE are a name, a label or the number the screen shows):
  *
  * <pre>
- * open PAGE             open a page with its default action: an adapter class name, a process class
- *                       name (its first step) or PROCESS/ADAPTER as ESPProcess.getProcessAdapterName builds it
+ * open PAGE [METHOD]    open a page with METHOD or else its default action: an adapter class name, a process
+ *                       class name (its first step) or PROCESS/ADAPTER as ESPProcess.getProcessAdapterName builds it
  * set FIELD VALUE       fill a field; a combo box takes an option value or label (its change action is pressed)
  * file FIELD PATH       give a file for a file field
  * press ACTION          press an action (button, menu item, link)
@@ -83,7 +83,7 @@ public class ConsoleHost {
 		this.logoutPage = logoutPage;
 		this.downloads = downloads;
 		this.out = out;
-		open(startPage);
+		open(startPage, null);
 		render(true);
 	}
 
@@ -116,7 +116,7 @@ public class ConsoleHost {
 			if (command.equals("quit")) {
 				return false;
 			} else if (command.equals("open")) {
-				open(arg);
+				open(arg, words.size() > 2 ? words.get(2) : null);
 			} else if (command.equals("set")) {
 				set(find(inputs, arg), rest);
 			} else if (command.equals("file")) {
@@ -139,10 +139,10 @@ public class ConsoleHost {
 		return true;
 	}
 
-	private void open(String name) {
+	private void open(String name, String method) {
 		dataObject.setExecutedActionObject(null);
 		try {
-			call(page(name), null, null);
+			call(page(name), method, null);
 		} catch (Exception e) {
 			error(e);
 		}
@@ -187,10 +187,12 @@ public class ConsoleHost {
 		} catch (Exception e) {
 			error(e);
 		}
-		if (loggedOn && !dataObject.isLoggedOn()) {
+		if (!loggedOn && dataObject.isLoggedOn()) {
+			out.println("-- logged on: open a page");
+		} else if (loggedOn && !dataObject.isLoggedOn()) {
 			// logged off: a new session starts on the start page
 			pages.clear();
-			open(startPage);
+			open(startPage, null);
 		}
 	}
 
@@ -259,7 +261,7 @@ public class ConsoleHost {
 	}
 
 	private void error(Exception e) {
-		Message message = new Message(e instanceof UserMessageException || e.getMessage() != null ? e.getMessage() : e.toString());
+		Message message = new Message(e instanceof ReflectiveOperationException || e.getMessage() == null ? e.toString() : e.getMessage());
 		message.setType("error");
 		dataObject.addUIObject(message);
 	}
