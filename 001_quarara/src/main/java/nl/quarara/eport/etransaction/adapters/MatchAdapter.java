@@ -320,9 +320,13 @@ public class MatchAdapter extends CommonProcessAdapter
 			exportDefinitie.controleer(mutaties);
 	}
 
-	/** The matching as a settings XML file, to be given again on the upload screen. */
+	/**
+	 * The matching as a settings XML file, to be given again on the upload screen. The matching
+	 * screen stays as it was.
+	 */
 	public DataObject downloadSettings(DataObject dataObject) throws Exception
 	{
+		showScreen(dataObject);
 		Mutaties mutaties = EtransactionSessionHelper.getSheetCreator(dataObject).getMutaties();
 		BinaryObject binaryObject = new BinaryObject(mutaties.getSettingsXml().getBytes("UTF-8"), "text/xml", dataObject);
 		binaryObject.openSaveAsDialog("settings.xml");

@@ -1,35 +1,20 @@
 package nl.quarara.eport.etransaction.processes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.lang.reflect.Method;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
-import nl.quarara.eport.common.CommonProcessAdapter;
 import nl.quarara.eport.common.FisAS400Binding;
 import nl.quarara.eport.common.session.SessionHelper;
 import nl.quarara.eport.etransaction.ETransActionsConstants;
-import nl.quarara.eport.etransaction.MutatieError;
 import nl.quarara.eport.etransaction.Mutaties;
 import nl.quarara.eport.etransaction.session.EtransactionSessionHelper;
-import nl.quarara.esp.adapter.ProcessAwareAdapter;
-import nl.quarara.esp.dataobject.BinaryObject;
-import nl.quarara.esp.dataobject.DataObject;
-import nl.quarara.esp.servlet.Configuration;
-import nl.quarara.esp.uiobjects.Action;
-import nl.quarara.esp.uiobjects.CollectionTable;
-import nl.quarara.esp.uiobjects.FileSelectionField;
-import nl.quarara.esp.uiobjects.InputComponent;
-import nl.quarara.esp.uiobjects.OutputField;
-import nl.quarara.esp.uiobjects.UIObject;
-import nl.quarara.esp.uiobjects.UserMessageException;
+import nl.quarara.esp.console.ConsoleHost;
 import nl.quarara.host.IbmiHost;
 
 import org.junit.After;
@@ -37,11 +22,10 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The upload steps through UploadProcess, as the host calls them (post on the screen left, pre and
- * the action's method on the adapter named), for the FIS mutations export, with a logged-in FIS
- * binding that the test puts in the session. The host stand-in describes the FIS mutation fields
- * (FCS221); the export itself waits for the FIS export's wrappers, so the steps end on the options
- * screen.
+ * The upload steps through UploadProcess in the console host, for the FIS mutations export. The
+ * test begins behind the licence check: it puts a FIS binding in the session and marks the session
+ * logged on. The host stand-in describes the FIS mutation fields (FCS221); the export itself waits
+ * for the FIS export's wrappers, so the steps end on the options screen.
  */
 public class UploadProcessTest
 {
@@ -51,15 +35,15 @@ public class UploadProcessTest
 			{ "MBOMS", "A", "30" }, { "MBKPL", "A", "10" } };
 
 	private IbmiHost host;
-	private DataObject dataObject;
-	private UploadProcess process;
-	private ProcessAwareAdapter current;
-	private DataObject result;
+	private File dir;
+	private ByteArrayOutputStream out;
+	private ConsoleHost console;
 
 	@Before
-	public void startHost() throws Exception
+	public void startHostAndSession() throws Exception
 	{
-		File data = Files.createTempDirectory("upload").toFile();
+		dir = Files.createTempDirectory("upload").toFile();
+		File data = new File(dir, "host");
 		new File(data, "replies").mkdirs();
 		write(new File(data, "users.txt"), "QUSER;SECRET;Upload test;false\n");
 		// Each upload logs in once (FCS101: no error message) and reads the FIS field list once.
@@ -74,6 +58,22 @@ public class UploadProcessTest
 		write(new File(data, "replies/FCS101.txt"), fcs101);
 		write(new File(data, "replies/FCS221.txt"), fcs221);
 		host = IbmiHost.start(data);
+
+		out = new ByteArrayOutputStream();
+		console = new ConsoleHost(ConsoleHost.LOGIN_PAGE, ConsoleHost.LOGOUT_PAGE, dir, new PrintStream(out, true, "UTF-8"));
+		FisAS400Binding binding = new FisAS400Binding(ETransActionsConstants.getInstance());
+		binding.setAS400Name("localhost");
+		binding.setUsername("QUSER");
+		binding.setPassword("SECRET");
+		binding.setBedrijf("1");
+		binding.setVestiging("1");
+		binding.setBoekjaar("2024");
+		binding.setScherm("01");
+		binding.setPrgLib("QGPL");
+		binding.setDtaLib("QGPL");
+		SessionHelper.setAS400Binding(binding, console.getDataObject());
+		console.getDataObject().setLoggedOn(true);
+		run("open " + UploadProcess.PROCESS_PAGE);
 	}
 
 	@After
@@ -87,197 +87,89 @@ public class UploadProcessTest
 		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
 	}
 
-	private void open(String importType, String fileName, String content, String settings) throws Exception
+	/** Runs console commands; returns the screen printed after the last one. */
+	private String run(String... lines) throws Exception
 	{
-		dataObject = new DataObject(new Configuration());
-		FisAS400Binding binding = new FisAS400Binding(ETransActionsConstants.getInstance());
-		binding.setAS400Name("localhost");
-		binding.setUsername("QUSER");
-		binding.setPassword("SECRET");
-		binding.setBedrijf("1");
-		binding.setVestiging("1");
-		binding.setBoekjaar("2024");
-		binding.setScherm("01");
-		binding.setPrgLib("QGPL");
-		binding.setDtaLib("QGPL");
-		SessionHelper.setAS400Binding(binding, dataObject);
-		process = new UploadProcess(dataObject);
-		current = process.getAdapters().get(0);
-		current.pre("showScreen", dataObject);
-		((CommonProcessAdapter)current).showScreen(dataObject);
-		((FileSelectionField)find("importfile")).setFile(fileName, content.getBytes(StandardCharsets.ISO_8859_1));
-		set("importtype", importType);
-		set("separator", ";");
-		set("exporttype", "fisw");
-		if (settings != null)
-			((FileSelectionField)find("settingsfile")).setFile("settings.xml", settings.getBytes(StandardCharsets.UTF_8));
-	}
-
-	private List<UIObject> screen()
-	{
-		List<UIObject> all = new ArrayList<UIObject>();
-		for (UIObject o : dataObject.getUIObjects())
-			collect(o, all);
-		return all;
-	}
-
-	private static void collect(UIObject o, List<UIObject> all)
-	{
-		all.add(o);
-		for (UIObject child : o.getChildren())
-			collect(child, all);
-	}
-
-	private UIObject find(String name)
-	{
-		for (UIObject o : screen())
-			if (name.equals(o.getName()))
-				return o;
-		throw new AssertionError(name + " is not on the screen");
-	}
-
-	private void set(String name, String value)
-	{
-		((InputComponent)find(name)).setValueAsString(value);
-	}
-
-	private CollectionTable table()
-	{
-		for (UIObject o : screen())
-			if (o instanceof CollectionTable)
-				return (CollectionTable)o;
-		throw new AssertionError("no table on the screen");
-	}
-
-	/** Presses a button of the screen, or a row action of its table with that row's item. */
-	private void press(String name, Object row) throws Exception
-	{
-		Action action = null;
-		for (UIObject o : screen())
+		for (String line : lines)
 		{
-			if (o instanceof Action && name.equals(o.getName()))
-				action = (Action)o;
-			if (o instanceof CollectionTable)
-				for (Action rowAction : ((CollectionTable)o).getRowActions())
-					if (name.equals(rowAction.getName()))
-						action = rowAction;
+			out.reset();
+			console.execute(line);
 		}
-		assertNotNull(name, action);
-		if (row != null)
-			action.setObject(CollectionTable.SELECTED, row);
-		dataObject.setExecutedActionObject(action);
-		current.post(name, dataObject);
-		for (ProcessAwareAdapter adapter : process.getAdapters())
-			if (process.getProcessAdapterName(adapter.getClass().getName()).equals(action.getAdapterName()))
-				current = adapter;
-		current.pre(name, dataObject);
-		Method method = current.getClass().getMethod(action.getMethod(), DataObject.class);
-		result = (DataObject)method.invoke(current, dataObject);
+		return out.toString("UTF-8");
 	}
 
-	private void couple(int row, String columnTypeId) throws Exception
+	private String upload(String name, String content, String separator) throws Exception
 	{
-		press("SELECT", table().getRows().get(row));
-		set("columntype", columnTypeId);
-		press("APPLY", null);
+		File file = new File(dir, name);
+		Files.write(file.toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
+		return run("file importfile \"" + file + "\"", "set importtype " + (name.endsWith(".xml") ? "\"eBilling XML\"" : "\"MS Excel csv\""),
+				"set separator " + separator, "set exporttype fisw");
+	}
+
+	private String couple(int row, String columnTypeId) throws Exception
+	{
+		return run("row 1 " + row, "set columntype " + columnTypeId, "press APPLY");
 	}
 
 	private Mutaties mutaties()
 	{
-		return EtransactionSessionHelper.getSheetCreator(dataObject).getMutaties();
-	}
-
-	private boolean shows(String text)
-	{
-		for (UIObject o : screen())
-			if (o instanceof OutputField && text.equals(((OutputField)o).getValue()))
-				return true;
-		return false;
-	}
-
-	private String text(String name)
-	{
-		return ((OutputField)find(name)).getValue();
+		return EtransactionSessionHelper.getSheetCreator(console.getDataObject()).getMutaties();
 	}
 
 	@Test
 	public void csvIsMatchedWithCalculatedColumnsCheckedAndMatchedAgainFromItsSettings() throws Exception
 	{
-		open("MS Excel csv", "mut.csv", CSV, null);
-		press("MATCH", null);
-		couple(0, "MT-MBREK");
-		couple(1, "MT-MBBEDR");
-		couple(2, "MT-MBDAT");
-		couple(3, "MT-MBOMS");
-		press("CALCULATED", null);
-		set("VALUE", "HOOG");
-		set("sourcecolumn", "1");
-		set("comparetype", ">");
-		set("COMPAREVALUE", "100");
-		press("ADDVALUE", null);
-		set("columntype", "MT-MBKPL");
-		set("DEFAULT", "KP0");
-		press("APPLY", null);
-		press("COPIED", null);
-		set("sourcecolumn", "3");
-		set("DEFAULT", "leeg");
-		press("APPLY", null);
+		upload("mut.csv", CSV, ";");
+		run("press MATCH");
+		couple(1, "MT-MBREK");
+		couple(2, "MT-MBBEDR");
+		couple(3, "MT-MBDAT");
+		couple(4, "MT-MBOMS");
+		run("press CALCULATED", "set VALUE HOOG", "set sourcecolumn 1", "set comparetype >", "set COMPAREVALUE 100", "press ADDVALUE",
+				"set columntype MT-MBKPL", "set DEFAULT KP0", "press APPLY");
+		run("press COPIED", "set sourcecolumn 3", "set DEFAULT leeg", "press APPLY");
 		assertEquals("HOOG|KP0|HOOG", mutaties().getValue(0, 4) + "|" + mutaties().getValue(1, 4) + "|" + mutaties().getValue(2, 4));
 		assertEquals("leeg", mutaties().getValue(1, 5));
-
-		press("SETTINGS", null);
-		String settings = new String(((BinaryObject)result).getContent(), StandardCharsets.UTF_8);
-		((CommonProcessAdapter)current).showScreen(dataObject);
+		run("press SETTINGS");
+		assertTrue(new File(dir, "settings.xml").isFile());
 
 		// the bad date and the bad amount of row 2 are listed
-		press("CHECK", null);
-		assertEquals("1", text("ERRORS"));
-		List<Object> errors = table().getRows();
-		assertEquals(2, errors.size());
-		assertEquals("ongeldig_datumformaat", ((MutatieError)errors.get(0)).getCode());
-		assertEquals("ongeldige_waarde_voor_bedrag", ((MutatieError)errors.get(1)).getCode());
+		String check = run("press CHECK");
+		assertTrue(check, check.contains("number_of_errors: 1"));
+		assertTrue(check, check.contains("1. ongeldig_datumformaat | ongeldig_datumformaat\n"));
+		assertTrue(check, check.contains("2. ongeldige_waarde_voor_bedrag | ongeldige_waarde_voor_bedrag\n"));
 
-		// a clean file with the settings of the first: same matching, no errors, on to the options
-		open("MS Excel csv", "mut2.csv", CSV.replace("1.234,5x", "99").replace("31-02", "28-02").replace(';', ',').replace("150,00", "\"150,00\""), settings);
-		set("separator", ",");
-		press("MATCH", null);
+		// a clean file with ',' and the settings of the first: the same matching, no errors, the options
+		run("press BACK", "press BACK");
+		upload("mut2.csv", CSV.replace("1.234,5x", "99").replace("31-02", "28-02").replace(';', ',').replace("150,00", "\"150,00\""), ",");
+		run("file settingsfile \"" + new File(dir, "settings.xml") + "\"", "press MATCH");
 		assertEquals("MT-MBKPL", mutaties().getColumnType(4).getId());
-		assertEquals("leeg", mutaties().getValue(1, 5));
-		assertEquals("KP0", mutaties().getValue(1, 4));
-		press("CHECK", null);
-		assertTrue(shows("Er_zijn_geen_fouten_gevonden"));
-		press("UPLOAD", null);
-		assertTrue(find("GEBRUIKERSID") instanceof InputComponent);
+		assertEquals("KP0|leeg", mutaties().getValue(1, 4) + "|" + mutaties().getValue(1, 5));
+		check = run("press CHECK");
+		assertTrue(check, check.contains("Er_zijn_geen_fouten_gevonden"));
+		String options = run("press UPLOAD");
+		assertTrue(options, options.contains("== upload_options") && options.contains("gebruikersid:"));
 	}
 
 	@Test
 	public void ebillingXmlGoesThroughMatchingAndCheck() throws Exception
 	{
-		String xml = "<invoices><invoice><invoiceheader><Rekening>8000</Rekening></invoiceheader>"
+		upload("facturen.xml", "<invoices><invoice><invoiceheader><Rekening>8000</Rekening></invoiceheader>"
 				+ "<invoiceline><Bedrag>10,00</Bedrag><Datum>2024-02-30</Datum></invoiceline>"
-				+ "<invoiceline><Bedrag>20</Bedrag><Datum>2024-02-03</Datum></invoiceline></invoice></invoices>";
-		open("eBilling XML", "facturen.xml", xml, null);
-		press("MATCH", null);
-		assertEquals(3, table().getRows().size());
-		couple(1, "MT-MBBEDR");
-		couple(2, "MT-MBDAT");
-		press("CHECK", null);
-		assertEquals("1", text("ERRORS"));
-		assertEquals("ongeldig_datumformaat", ((MutatieError)table().getRows().get(0)).getCode());
+				+ "<invoiceline><Bedrag>20</Bedrag><Datum>2024-02-03</Datum></invoiceline></invoice></invoices>", ";");
+		String match = run("press MATCH");
+		assertTrue(match, match.contains("2. 2 | invoiceline | bedrag | Bedrag | *"));
+		couple(3, "MT-MBDAT");
+		String check = run("press CHECK");
+		assertTrue(check, check.contains("number_of_errors: 1"));
+		assertTrue(check, check.contains("1. ongeldig_datumformaat"));
 	}
 
 	@Test
 	public void anEmptyImportFileIsRefused() throws Exception
 	{
-		open("MS Excel csv", "leeg.csv", "", null);
-		try
-		{
-			press("UPLOAD", null);
-			fail();
-		}
-		catch (UserMessageException e)
-		{
-			assertEquals("importfile_not_found", e.getMessage());
-		}
+		String screen = upload("leeg.csv", "", ";");
+		screen = run("press UPLOAD");
+		assertTrue(screen, screen.contains("! importfile_not_found"));
 	}
 }
