@@ -14,12 +14,12 @@ public class EK01FOAdapter extends FmsFieldTableAdapter
 	/** The data structure, field by field (name, length in bytes or digits, decimals). */
 	private static final FieldInformation[] FIELDS = {
 			text("Administratie", 3),
-			packed("Batchnummer", 7, 0),
+			number("Batchnummer", 7, 0),
 			text("Boekjaar", 4),
-			packed("FKKPFaktuurStuknummer", 9, 0),
+			number("FKKPFaktuurStuknummer", 9, 0),
 			text("FKKPRelatie", 10),
-			packed("FKKPFaktuurdatum", 8, 0),
-			packed("FKKPReedsVerantwBedrag", 15, 2) };
+			number("FKKPFaktuurdatum", 7, 0),
+			number("FKKPReedsVerantwBedrag", 15, 2) };
 
 	public EK01FOAdapter(AS400Enhanced targetSystem)
 	{

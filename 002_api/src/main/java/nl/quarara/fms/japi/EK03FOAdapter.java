@@ -13,13 +13,13 @@ public class EK03FOAdapter extends FmsFieldTableAdapter
 	/** The data structure, field by field (name, length in bytes or digits, decimals). */
 	private static final FieldInformation[] FIELDS = {
 			text("Administratie", 3),
-			packed("Batchnummer", 7, 0),
-			packed("FKKPFaktuurStuknummer", 9, 0),
-			packed("FKRGFaktuurregel", 5, 0),
-			packed("FKRGBerekendBedrag", 15, 2),
-			packed("FKRGBedrag", 15, 2),
-			packed("FKRGAantal", 11, 3),
-			packed("FKRGPrijs", 15, 2),
+			number("Batchnummer", 7, 0),
+			number("FKKPFaktuurStuknummer", 9, 0),
+			number("FKRGFaktuurregel", 5, 0),
+			number("FKRGBerekendBedrag", 15, 2),
+			number("FKRGBedrag", 15, 2),
+			number("FKRGAantal", 11, 3),
+			number("FKRGPrijs", 15, 2),
 			text("FKRGValutakode", 3),
 			text("FKRGOmschrijving", 40) };
 

@@ -13,10 +13,10 @@ public class EK06FOAdapter extends FmsFieldTableAdapter
 	/** The data structure, field by field (name, length in bytes or digits, decimals). */
 	private static final FieldInformation[] FIELDS = {
 			text("Administratie", 3),
-			packed("Batchnummer", 7, 0),
-			packed("FKKPFaktuurStuknummer", 9, 0),
-			packed("FKKPLaatsteFaktuurrgl", 5, 0),
-			packed("FKKPReedsVerantwBedrag", 15, 2) };
+			number("Batchnummer", 7, 0),
+			number("FKKPFaktuurStuknummer", 9, 0),
+			number("FKKPLaatsteFaktuurrgl", 5, 0),
+			number("FKKPReedsVerantwBedrag", 15, 2) };
 
 	public EK06FOAdapter(AS400Enhanced targetSystem)
 	{

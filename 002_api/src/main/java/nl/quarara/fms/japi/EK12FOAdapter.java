@@ -13,9 +13,9 @@ public class EK12FOAdapter extends FmsFieldTableAdapter
 	/** The data structure, field by field (name, length in bytes or digits, decimals). */
 	private static final FieldInformation[] FIELDS = {
 			text("Administratie", 3),
-			packed("Batchnummer", 7, 0),
+			number("Batchnummer", 7, 0),
 			text("Boekjaar", 4),
-			packed("FKKPFaktuurStuknummer", 9, 0),
+			number("FKKPFaktuurStuknummer", 9, 0),
 			text("FKBTToerekening", 4) };
 
 	public EK12FOAdapter(AS400Enhanced targetSystem)

@@ -12,7 +12,7 @@ public class EK86XFRAdapter extends FmsFieldTableAdapter
 	/** The data structure, field by field (name, length in bytes or digits, decimals). */
 	private static final FieldInformation[] FIELDS = {
 			text("AdministratieAsRestrictor", 3),
-			text("RelStamkodeAsRestrictor", 4),
+			text("RelStamkodeAsRestrictor", 2),
 			text("RelatieAsRestrictor", 10),
 			text("SubboekDC", 1),
 			text("Zoeknaam", 15),
@@ -58,7 +58,7 @@ public class EK86XFRAdapter extends FmsFieldTableAdapter
 			text("RelStamkodeOvernemen", 1),
 			text("BedrijfstakKode", 4),
 			text("VerzamelingRelatie", 10),
-			text("VerzamelingRelStamkode", 4),
+			text("VerzamelingRelStamkode", 2),
 			text("KlantnummerBijRelatie", 15),
 			text("Boekjaar", 4),
 			text("Toerekening", 4),

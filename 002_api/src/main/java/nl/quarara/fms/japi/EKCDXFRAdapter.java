@@ -14,7 +14,7 @@ public class EKCDXFRAdapter extends FmsFieldTableAdapter
 	private static final FieldInformation[] FIELDS = {
 			text("Administratie", 3),
 			text("BESSoortExtStamgeg", 2),
-			packed("BatchnrExtStamgegeven", 7, 0),
+			number("BatchnrExtStamgegeven", 7, 0),
 			text("AfbrekenBijFouten", 1) };
 
 	public EKCDXFRAdapter(AS400Enhanced targetSystem)

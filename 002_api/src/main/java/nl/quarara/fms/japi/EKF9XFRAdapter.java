@@ -15,10 +15,10 @@ public class EKF9XFRAdapter extends FmsFieldTableAdapter
 	private static final FieldInformation[] FIELDS = {
 			text("ModuleAsRestrictor", 4),
 			text("BatchsoortAsRestrictor", 3),
-			packed("Batchnummer", 7, 0),
+			number("Batchnummer", 7, 0),
 			text("BatchOmschrijving", 30),
 			text("SoortGegevenBatch", 1),
-			packed("AantalAktieveRecords", 7, 0),
+			number("AantalAktieveRecords", 7, 0),
 			text("AdmGebruiker", 10) };
 
 	public EKF9XFRAdapter(AS400Enhanced targetSystem)

@@ -13,9 +13,9 @@ public class EKG8XFRAdapter extends FmsFieldTableAdapter
 {
 	/** The data structure, field by field (name, length in bytes or digits, decimals). */
 	private static final FieldInformation[] FIELDS = {
-			text("RelStamkodeAsRestrictor", 4),
+			text("RelStamkodeAsRestrictor", 2),
 			text("RelatieAsRestrictor", 10),
-			packed("AfwRelatieBGVolgnrAsRestrictor", 3, 0),
+			number("AfwRelatieBGVolgnrAsRestrictor", 3, 0),
 			text("RelatieBGBanknummer", 10),
 			text("RelatieBGNaamBank", 30),
 			text("RelatieBGAdresBank", 30),
@@ -29,14 +29,14 @@ public class EKG8XFRAdapter extends FmsFieldTableAdapter
 			text("RelatieBGGRekening", 34),
 			text("ClearingNr", 11),
 			text("BGCheckJN", 1),
-			packed("NAWNumber", 9, 0),
+			number("NAWNumber", 9, 0),
 			text("AdresType", 1),
 			text("RelatieCodeBanque", 5),
 			text("RelatieCodeGuichet", 5),
 			text("RelatieCLERib", 2),
 			text("RelatieIBANNummer", 34),
 			text("Machtigingnummer", 35),
-			packed("Machtigingsdatum", 8, 0) };
+			number("Machtigingsdatum", 7, 0) };
 
 	public EKG8XFRAdapter(AS400Enhanced targetSystem)
 	{

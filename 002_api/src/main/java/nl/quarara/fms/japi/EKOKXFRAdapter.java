@@ -17,7 +17,7 @@ public class EKOKXFRAdapter extends FmsFieldTableAdapter
 			text("BESOmschrijving", 30),
 			text("BESHerkomstkode", 3),
 			text("BESWijzigbaar", 1),
-			packed("BatchnrExtStamgegeven", 7, 0) };
+			number("BatchnrExtStamgegeven", 7, 0) };
 
 	public EKOKXFRAdapter(AS400Enhanced targetSystem)
 	{

@@ -12,7 +12,7 @@ public class EKTNXFRAdapter extends FmsFieldTableAdapter
 {
 	/** The data structure, field by field (name, length in bytes or digits, decimals). */
 	private static final FieldInformation[] FIELDS = {
-			packed("Batchnummer", 7, 0),
+			number("Batchnummer", 7, 0),
 			text("Boekjaar", 4),
 			text("DgbFMSchermnummer", 2) };
 

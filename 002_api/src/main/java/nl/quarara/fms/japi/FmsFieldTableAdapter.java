@@ -18,9 +18,9 @@ import nl.quarara.util.FieldInformation;
  * Base of the FMS transfer-program wrappers that describe their data structure as a table. The
  * program takes two parameters: P0RTN (7 bytes; blank after a good call, else an FMS message id)
  * and one data structure holding the table's fields one after the other, so each field's offset is
- * the sum of the lengths before it. Text fields (type 3) are blank-padded; packed fields (type 1)
- * take digits / 2 + 1 bytes and start at zero. The subclasses' getters and setters address the
- * fields by their name in the table.
+ * the sum of the lengths before it. Text fields (type 3) are blank-padded; numbers are zoned
+ * (type 2, one byte per digit, as in the other FMS wrappers) and start at zero. The subclasses'
+ * getters and setters address the fields by their name in the table.
  */
 public abstract class FmsFieldTableAdapter extends BaseApi implements ApiInterface
 {
@@ -46,7 +46,7 @@ public abstract class FmsFieldTableAdapter extends BaseApi implements ApiInterfa
 		for (int i = 0; i < fields.length; i++)
 		{
 			offsets[i] = offset;
-			offset += byteLength(fields[i]);
+			offset += fields[i].length;
 			index.put(fields[i].fieldName, i);
 		}
 		lenBuffer1 = offset;
@@ -60,19 +60,14 @@ public abstract class FmsFieldTableAdapter extends BaseApi implements ApiInterfa
 		return new FieldInformation(name, name, name, length, 0, 3);
 	}
 
-	/** A packed field of digits digits, decimals of them after the point. */
-	protected static FieldInformation packed(String name, int digits, int decimals)
+	/** A zoned number of digits digits, decimals of them after the point. */
+	protected static FieldInformation number(String name, int digits, int decimals)
 	{
-		return new FieldInformation(name, name, name, digits, decimals, PACKED);
-	}
-
-	private static int byteLength(FieldInformation f)
-	{
-		return f.type == PACKED ? f.length / 2 + 1 : f.length;
+		return new FieldInformation(name, name, name, digits, decimals, ZONED);
 	}
 
 	/**
-	 * Blanks both parameters and sets every packed field to zero.
+	 * Blanks both parameters and sets every number to zero.
 	 */
 	public void initializeBuffers()
 	{
@@ -82,9 +77,9 @@ public abstract class FmsFieldTableAdapter extends BaseApi implements ApiInterfa
 		stringToByte(" ", lenBuffer1, buffer1, 0);
 		for (int i = 0; i < fields.length; i++)
 		{
-			if (fields[i].type == PACKED)
+			if (fields[i].type == ZONED)
 			{
-				bigDecimalToByte(BigDecimal.ZERO, fields[i].length, buffer1, offsets[i], fields[i].decimals, PACKED);
+				bigDecimalToByte(BigDecimal.ZERO, fields[i].length, buffer1, offsets[i], fields[i].decimals, ZONED);
 			}
 		}
 	}
@@ -120,7 +115,7 @@ public abstract class FmsFieldTableAdapter extends BaseApi implements ApiInterfa
 	protected BigDecimal getNumber(String name)
 	{
 		int i = field(name);
-		return byteToBigDecimal(buffer1, offsets[i], fields[i].length, fields[i].decimals, PACKED);
+		return byteToBigDecimal(buffer1, offsets[i], fields[i].length, fields[i].decimals, ZONED);
 	}
 
 	/** null writes zero. */
@@ -128,7 +123,7 @@ public abstract class FmsFieldTableAdapter extends BaseApi implements ApiInterfa
 	{
 		int i = field(name);
 		bigDecimalToByte(value == null ? BigDecimal.ZERO : value, fields[i].length, buffer1, offsets[i],
-				fields[i].decimals, PACKED);
+				fields[i].decimals, ZONED);
 	}
 
 	/**
@@ -148,7 +143,7 @@ public abstract class FmsFieldTableAdapter extends BaseApi implements ApiInterfa
 			{
 				if (input.getElement(f.fieldName) != null)
 				{
-					if (f.type == PACKED)
+					if (f.type == ZONED)
 					{
 						setNumber(f.fieldName, getElementValueAsBigDecimal(input, f.fieldName));
 					}
@@ -170,7 +165,7 @@ public abstract class FmsFieldTableAdapter extends BaseApi implements ApiInterfa
 			for (FieldInformation f : fields)
 			{
 				setElementValue(output, f.fieldName,
-						f.type == PACKED ? getNumber(f.fieldName).toString() : getText(f.fieldName));
+						f.type == ZONED ? getNumber(f.fieldName).toString() : getText(f.fieldName));
 			}
 		}
 		else
