@@ -112,6 +112,7 @@ public class ConsoleHost {
 		String arg = words.size() > 1 ? words.get(1) : "";
 		String rest = words.size() > 2 ? String.join(" ", words.subList(2, words.size())) : "";
 		render(false);
+		boolean loggedOn = dataObject.isLoggedOn();
 		try {
 			if (command.equals("quit")) {
 				return false;
@@ -134,6 +135,13 @@ public class ConsoleHost {
 			}
 		} catch (Exception e) {
 			out.println("-- " + e);
+		}
+		if (!loggedOn && dataObject.isLoggedOn()) {
+			out.println("-- logged on: open a page");
+		} else if (loggedOn && !dataObject.isLoggedOn()) {
+			// logged off: a new session starts on the start page
+			pages.clear();
+			open(startPage, null);
 		}
 		render(true);
 		return true;
@@ -167,7 +175,6 @@ public class ConsoleHost {
 			return;
 		}
 		dataObject.setExecutedActionObject(action);
-		boolean loggedOn = dataObject.isLoggedOn();
 		try {
 			if (action.isValidationEnabled() && !validate()) {
 				return;
@@ -186,13 +193,6 @@ public class ConsoleHost {
 			}
 		} catch (Exception e) {
 			error(e);
-		}
-		if (!loggedOn && dataObject.isLoggedOn()) {
-			out.println("-- logged on: open a page");
-		} else if (loggedOn && !dataObject.isLoggedOn()) {
-			// logged off: a new session starts on the start page
-			pages.clear();
-			open(startPage, null);
 		}
 	}
 
