@@ -15,8 +15,7 @@ public class EK06FOAdapter extends FmsFieldTableAdapter
 			text("Administratie", 3),
 			number("Batchnummer", 7, 0),
 			number("FKKPFaktuurStuknummer", 9, 0),
-			number("FKKPLaatsteFaktuurrgl", 5, 0),
-			number("FKKPReedsVerantwBedrag", 15, 2) };
+			number("FKKPLaatsteFaktuurrgl", 5, 0) };
 
 	public EK06FOAdapter(AS400Enhanced targetSystem)
 	{
@@ -27,5 +26,4 @@ public class EK06FOAdapter extends FmsFieldTableAdapter
 	public void setBatchnummer(BigDecimal value) { setNumber("Batchnummer", value); }
 	public void setFKKPFaktuurStuknummer(BigDecimal value) { setNumber("FKKPFaktuurStuknummer", value); }
 	public void setFKKPLaatsteFaktuurrgl(BigDecimal value) { setNumber("FKKPLaatsteFaktuurrgl", value); }
-	public void setFKKPReedsVerantwBedrag(BigDecimal value) { setNumber("FKKPReedsVerantwBedrag", value); }
 }

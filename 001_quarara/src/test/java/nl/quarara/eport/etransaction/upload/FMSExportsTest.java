@@ -19,8 +19,9 @@ import nl.quarara.eport.etransaction.ETransActionsConstants;
 import nl.quarara.eport.etransaction.Mutaties;
 import nl.quarara.host.IbmiHost;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -34,17 +35,32 @@ public class FMSExportsTest
 	private static final List<String> FIO = Arrays.asList("EKTNXFR", "EKNEXFR", "EK01FO", "EK12FO", "EK03FO", "EK06FO");
 	private static final List<String> DC = Arrays.asList("EKOKXFR", "EK86XFR", "EKG8XFR", "EK85XFR", "EKCDXFR");
 
-	private File data;
-	private IbmiHost host;
+	private static File data;
+	private static IbmiHost host;
 	private FmsAS400Binding binding;
 
-	@Before
-	public void startHost() throws Exception
+	/** One host for the class; each test gives its own replies. */
+	@BeforeClass
+	public static void startHost() throws Exception
 	{
 		data = Files.createTempDirectory("fmsexport").toFile();
 		new File(data, "replies").mkdirs();
 		reply("users.txt", "QUSER;SECRET;FMS test;false\n");
 		host = IbmiHost.start(data);
+	}
+
+	@AfterClass
+	public static void stopHost()
+	{
+		host.stop();
+	}
+
+	@Before
+	public void newBinding() throws Exception
+	{
+		for (File file : new File(data, "replies").listFiles())
+			file.delete();
+		host.clearCalls();
 		binding = new FmsAS400Binding(ETransActionsConstants.getInstance());
 		binding.setAS400Name("localhost");
 		binding.setUsername("QUSER");
@@ -55,13 +71,7 @@ public class FMSExportsTest
 		binding.setScherm("01");
 	}
 
-	@After
-	public void stopHost()
-	{
-		host.stop();
-	}
-
-	private void reply(String file, String lines) throws Exception
+	private static void reply(String file, String lines) throws Exception
 	{
 		Files.write(new File(data, file).toPath(), lines.getBytes(StandardCharsets.UTF_8));
 	}
@@ -128,11 +138,11 @@ public class FMSExportsTest
 				"EK03FO:" + inv1 + "00010" + "000000000010000" + "000000000010000" + "00000000000" + zero15 + "   " + pad("huur", 40),
 				"EK03FO:" + inv1 + "00020" + "000000000002550" + "000000000002550" + "00000000000" + zero15 + "   " + pad("koffie", 40),
 				// closed with the last row of the invoice
-				"EK06FO:" + inv1 + "00001" + zero15,
+				"EK06FO:" + inv1 + "00001",
 				"EK01FO:" + head + pad("K200", 10) + "1240315" + zero15,
 				"EK12FO:" + "001" + "0000042" + "2024" + "000004712" + "L   ",
 				"EK03FO:" + inv2 + "00010" + "000000000001000" + "000000000001000" + "00000000000" + zero15 + "   " + pad("thee", 40),
-				"EK06FO:" + inv2 + "00002" + zero15), calls(FIO));
+				"EK06FO:" + inv2 + "00002"), calls(FIO));
 	}
 
 	@Test
