@@ -1,0 +1,209 @@
+package nl.quarara.eport.etransaction.upload;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+import nl.quarara.common.japi.BaseApi;
+import nl.quarara.eport.common.ColumnTypes;
+import nl.quarara.eport.common.EPortException;
+import nl.quarara.eport.common.upload.FMSAdapterTools;
+import nl.quarara.eport.etransaction.FMSColumnTypes;
+import nl.quarara.eport.etransaction.Mutaties;
+import nl.quarara.esp.language.LanguageHelper;
+import nl.quarara.fms.japi.EK1AXFRAdapter;
+import nl.quarara.fms.japi.EKBGXFRAdapter;
+import nl.quarara.fms.japi.EKGOXFRAdapter;
+import nl.quarara.fms.japi.EKI1XFRAdapter;
+import nl.quarara.fms.japi.EKICXFRAdapter;
+import nl.quarara.fms.japi.EKIQXFRAdapter;
+import nl.quarara.fms.japi.EKKJXFRAdapter;
+import nl.quarara.fms.japi.FMS_Message_Adapter;
+
+/**
+ * Makes a batch of mutations in FMS (makeBatch) or checks the mutations without making one
+ * (kontroleerBatch). The caller gives the adapters, bound to its connection; the administration
+ * and book year are set on the line adapters (EKIQXFR, EKICXFR) beforehand. Each row is one line:
+ * its columns go to the line adapter's setters, its account, cost centre and cost unit are checked
+ * together (EKI1XFR), dimension codes are formatted by FMS (EKKJXFR).
+ */
+public class FMSBatchAdapter implements Serializable {
+
+	private static final long serialVersionUID = -8815410563313436217L;
+
+	EKBGXFRAdapter ekbgxfradapter;
+	EK1AXFRAdapter ek1axfradapter;
+	EKGOXFRAdapter ekgoxfradapter;
+	EKIQXFRAdapter ekiqxfradapter;
+	EKICXFRAdapter ekicxfradapter;
+	EKKJXFRAdapter ekkjxfradapter;
+	EKI1XFRAdapter eki1xfradapter;
+	FMS_Message_Adapter fmsmessageadapter;
+
+	private String sModule = "";
+	private String sSoortGegeven = "";
+	private String sBatchsoort = "";
+	private String sBatchOmschrijving = "";
+	private String sHerkomstKode = "";
+	private String sSoort = "";
+	private boolean bWijzigbaar;
+	private boolean bWisbaar;
+
+	public void setModule(String sModule) {
+		this.sModule = sModule;
+	}
+
+	public void setSoortGegeven(String sSoortGegeven) {
+		this.sSoortGegeven = sSoortGegeven;
+	}
+
+	public void setBatchsoort(String sBatchSoort) {
+		this.sBatchsoort = sBatchSoort;
+	}
+
+	public void setBatchOmschrijving(String sBatchOmschrijving) {
+		this.sBatchOmschrijving = sBatchOmschrijving;
+	}
+
+	public void setHerkomstKode(String sHerkomstKode) {
+		this.sHerkomstKode = sHerkomstKode;
+	}
+
+	public void setSoort(String sSoort) {
+		this.sSoort = sSoort;
+	}
+
+	public void setBatchwijzigbaar(boolean bWijzigbaar) {
+		this.bWijzigbaar = bWijzigbaar;
+	}
+
+	public void setBatchwisbaar(boolean bWisbaar) {
+		this.bWisbaar = bWisbaar;
+	}
+
+	/**
+	 * Creates the batch, adds a line per row, closes the batch and, with the options' "process",
+	 * hands it over for processing. The first error (a value, a line FMS refuses) ends the batch
+	 * unclosed with an EPortException that carries FMS's message.
+	 * @return the batch number
+	 */
+	public String makeBatch(Mutaties mutaties, ColumnTypes columnTypes, String sAdmin, FmsOptionsBean options) throws EPortException {
+		FMSAdapterTools tools = new FMSAdapterTools(fmsmessageadapter);
+		ekbgxfradapter.setModule(sModule);
+		ekbgxfradapter.setSoortGegeven(sSoortGegeven);
+		ekbgxfradapter.setBatchsoort(sBatchsoort);
+		ekbgxfradapter.setBatchOmschrijving(sBatchOmschrijving);
+		ekbgxfradapter.setHerkomstKode(sHerkomstKode);
+		ekbgxfradapter.setSoort(sSoort);
+		ekbgxfradapter.setBatchwijzigbaar(FMSBatchCreateAdapter.jn(bWijzigbaar));
+		ekbgxfradapter.setBatchwisbaar(FMSBatchCreateAdapter.jn(bWisbaar));
+		throwOnError(ekbgxfradapter, ekbgxfradapter.execute(), ekbgxfradapter.getP0RTN(), tools);
+		BigDecimal bdBatchnummer = ekbgxfradapter.getBatchnummer();
+
+		ColumnTypeValueToApiParser parser = createParser(mutaties, columnTypes, sAdmin, tools, ekiqxfradapter);
+		for (int iRow = 0; iRow < mutaties.getMutatieCount(); iRow++) {
+			try {
+				setLine(parser, ekiqxfradapter, mutaties, iRow);
+				ekiqxfradapter.setBatchnummer(bdBatchnummer);
+				String sFout = checkCombination(mutaties, columnTypes, sAdmin, iRow);
+				if (sFout.length() == 0) {
+					boolean bCalled = ekiqxfradapter.execute();
+					throwOnError(ekiqxfradapter, bCalled, ekiqxfradapter.getP0RTN(), tools);
+				} else {
+					throw new EPortException(tools.getError(sFout));
+				}
+			} catch (EPortException e) {
+				throw new EPortException(LanguageHelper.getString("fout_bij_opsturen_mutatie") + " " + (iRow + 1) + ": " + e.getMessage());
+			}
+		}
+
+		ek1axfradapter.setBatchnummerAsRestrictor(bdBatchnummer);
+		throwOnError(ek1axfradapter, ek1axfradapter.execute(), ek1axfradapter.getP0RTN(), tools);
+		if (options.process()) {
+			ekgoxfradapter.setAdministratie(sAdmin);
+			ekgoxfradapter.setBatchnummer(bdBatchnummer);
+			throwOnError(ekgoxfradapter, ekgoxfradapter.execute(), ekgoxfradapter.getP0RTN(), tools);
+		}
+		return bdBatchnummer.toPlainString();
+	}
+
+	/**
+	 * Lets FMS check every row as a line without adding it; what it refuses becomes an error of the
+	 * row (code and text), as do values that cannot be handed over.
+	 */
+	public void kontroleerBatch(Mutaties mutaties, ColumnTypes columnTypes, String sAdmin, String sBoekjaar) {
+		FMSAdapterTools tools = new FMSAdapterTools((FMS_Message_Adapter) null);
+		ColumnTypeValueToApiParser parser = createParser(mutaties, columnTypes, sAdmin, tools, ekicxfradapter);
+		for (int iRow = 0; iRow < mutaties.getMutatieCount(); iRow++) {
+			try {
+				setLine(parser, ekicxfradapter, mutaties, iRow);
+				String sFout = checkCombination(mutaties, columnTypes, sAdmin, iRow);
+				if (sFout.length() == 0) {
+					if (!ekicxfradapter.execute()) {
+						throw new EPortException(ekicxfradapter.getAS400MessagesAsString());
+					}
+					sFout = ekicxfradapter.getP0RTN().trim();
+				}
+				if (sFout.length() > 0) {
+					mutaties.addError(iRow, sFout, tools.getError(sFout));
+				}
+			} catch (EPortException e) {
+				mutaties.addError(iRow, e.getMessage(), e.getMessage());
+			}
+		}
+	}
+
+	private ColumnTypeValueToApiParser createParser(Mutaties mutaties, ColumnTypes columnTypes, String sAdmin, FMSAdapterTools tools,
+			EKIQXFRAdapter adapter) {
+		ColumnTypeValueToApiParser parser = new ColumnTypeValueToApiParser();
+		parser.setAdmin(sAdmin);
+		parser.setColumnTypes(columnTypes);
+		parser.setMutaties(mutaties);
+		parser.ekkjxfradapter = ekkjxfradapter;
+		parser.tools = tools;
+		try {
+			parser.setTargetApiAdapter(adapter);
+		} catch (EPortException e) {
+			throw new IllegalStateException(e.getMessage());
+		}
+		return parser;
+	}
+
+	/**
+	 * The row's columns on the line adapter; the line number is the row number from 1.
+	 */
+	private void setLine(ColumnTypeValueToApiParser parser, EKIQXFRAdapter adapter, Mutaties mutaties, int iRow) throws EPortException {
+		for (int iCol = 0; iCol < mutaties.getColumnCount(); iCol++) {
+			parser.invokeAdapterSetter(iRow, iCol);
+		}
+		adapter.setEMVolgnummer(new BigDecimal(iRow + 1));
+	}
+
+	/**
+	 * EKI1XFR on the account, cost centre and cost unit of the current row; the return code.
+	 */
+	private String checkCombination(Mutaties mutaties, ColumnTypes columnTypes, String sAdmin, int iRow) throws EPortException {
+		eki1xfradapter.setAdministratieAsRestrictor(sAdmin);
+		eki1xfradapter.setRekeningAsRestrictor(value(mutaties, columnTypes, iRow, FMSColumnTypes.MUT_REKENING));
+		eki1xfradapter.setKostenplaatsAsRestrictor(value(mutaties, columnTypes, iRow, FMSColumnTypes.MUT_KOSTENPLAATS));
+		eki1xfradapter.setKostendragerAsRestrictor(value(mutaties, columnTypes, iRow, FMSColumnTypes.MUT_KOSTENDRAGER));
+		if (!eki1xfradapter.execute()) {
+			throw new EPortException(eki1xfradapter.getAS400MessagesAsString());
+		}
+		return eki1xfradapter.getP0RTN().trim();
+	}
+
+	private static String value(Mutaties mutaties, ColumnTypes columnTypes, int iRow, String sId) {
+		int iCol = mutaties.getColumnNumber(columnTypes.getColumnTypeById(sId));
+		return iCol < 0 ? "" : mutaties.getValue(iRow, iCol).trim();
+	}
+
+	private static void throwOnError(BaseApi adapter, boolean bCalled, String sReturnCode, FMSAdapterTools tools) throws EPortException {
+		if (!bCalled) {
+			throw new EPortException(adapter.getAS400MessagesAsString());
+		}
+		String error = tools.getError(sReturnCode);
+		if (FMSAdapterTools.isError(error)) {
+			throw new EPortException(error);
+		}
+	}
+}
