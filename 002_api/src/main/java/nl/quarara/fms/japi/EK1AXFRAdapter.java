@@ -74,6 +74,8 @@ public class EK1AXFRAdapter extends BaseApi
 	@Override
 	public ProgramParameter[] createInputParameterList()
 	{
+		// the return code is output only: each call starts with it blank
+		stringToByte(" ", lenBuffer0, buffer0, 0);
 		return new ProgramParameter[] { new ProgramParameter(buffer0, lenBuffer0), new ProgramParameter(buffer1, lenBuffer1) };
 	}
 

@@ -77,6 +77,8 @@ public class EKK5XFRAdapter extends BaseApi
 	@Override
 	public ProgramParameter[] createInputParameterList()
 	{
+		// the return code is output only: each call starts with it blank
+		stringToByte(" ", lenBuffer0, buffer0, 0);
 		return new ProgramParameter[] { new ProgramParameter(buffer0, lenBuffer0), new ProgramParameter(buffer1, lenBuffer1) };
 	}
 

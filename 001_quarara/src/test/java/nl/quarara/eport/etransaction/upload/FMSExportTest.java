@@ -1,0 +1,214 @@
+package nl.quarara.eport.etransaction.upload;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import nl.quarara.eport.common.EPortException;
+import nl.quarara.eport.common.FmsAS400Binding;
+import nl.quarara.eport.etransaction.ETransActionsConstants;
+import nl.quarara.eport.etransaction.Mutaties;
+import nl.quarara.host.IbmiHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The FMS mutation and invoice exports through their export definitions, with a logged-in
+ * FmsAS400Binding against the host stand-in. EKIQXFR's data structure (parameter 1) holds the
+ * batch at 7, line number 14, transaction 19, amount 43 (15, 2 decimals), date 58, account 65,
+ * description 95, VAT code 169, invoice number 172, numbers zoned (readable as text).
+ */
+public class FMSExportTest
+{
+	private IbmiHost host;
+	private File data;
+	private FmsAS400Binding binding;
+
+	@Before
+	public void startHost() throws Exception
+	{
+		data = Files.createTempDirectory("fms").toFile();
+		new File(data, "replies").mkdirs();
+		write("users.txt", "QUSER;SECRET;FMS test;false\n");
+		host = IbmiHost.start(data);
+		binding = new FmsAS400Binding(ETransActionsConstants.getInstance());
+		binding.setAS400Name("localhost");
+		binding.setUsername("QUSER");
+		binding.setPassword("SECRET");
+		binding.setVerzgebied("prod");
+		binding.setAdmin("a01");
+		binding.setBoekjaar("2024");
+		binding.setScherm("");
+	}
+
+	@After
+	public void stopHost()
+	{
+		host.stop();
+	}
+
+	private void write(String name, String text) throws Exception
+	{
+		Files.write(new File(data, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+	}
+
+	private static Mutaties csv(ExportDefinitie export, String text) throws Exception
+	{
+		Mutaties mutaties = new Mutaties(new ExcelSheetModel(';'));
+		mutaties.init(new ByteArrayInputStream(text.getBytes(StandardCharsets.ISO_8859_1)), export.getColumnTypes());
+		return mutaties;
+	}
+
+	/** Parameter 1 of each call of the program, as text. */
+	private List<String> calls(String program)
+	{
+		List<String> texts = new ArrayList<String>();
+		for (IbmiHost.Call call : host.getCalls())
+			if (call.getProgram().equals(program))
+				texts.add(call.getText(1));
+		return texts;
+	}
+
+	private static final String MUTATIES = "Dagboek;Boekingsperiode;Rekening;Bedrag;Boekdatum;Omschrijving\n"
+			+ "MEM;3;8000;150,00;01-02-2024;huur\nMEM;3;9000;-150,00;01-02-2024;huur\n";
+
+	@Test
+	public void mutationsBecomeABatchWhoseNumberIsReturned() throws Exception
+	{
+		write("replies/EKBGXFR.txt", "1@46=0004711\n");
+		FMSMutaties export = new FMSMutaties(binding, "W", "0100", "010");
+		((FmsOptionsBean)export.getOptionsBean()).setBatchDescription("huur februari");
+		Mutaties mutaties = csv(export, MUTATIES);
+		host.clearCalls();
+
+		assertEquals(4711, export.exporteer(mutaties));
+
+		assertTrue(calls("EKBGXFR").get(0).startsWith("0100W010huur februari"));
+		List<String> lines = calls("EKIQXFR");
+		assertEquals(2, lines.size());
+		String line = lines.get(0);
+		assertEquals("A012024000471100001", line.substring(0, 19));
+		assertEquals("000000000015000|1240201|8000", line.substring(43, 58) + "|" + line.substring(58, 65) + "|" + line.substring(65, 69));
+		assertEquals("huur", line.substring(95, 125).trim());
+		assertEquals("00002", lines.get(1).substring(14, 19));
+		assertEquals("A010004711", calls("EK1AXFR").get(0));
+		assertEquals(0, calls("EKGOXFR").size());
+	}
+
+	@Test
+	public void aLineFmsRefusesEndsTheBatchWithItsMessage() throws Exception
+	{
+		write("replies/EKBGXFR.txt", "1@46=0004712\n");
+		write("replies/EKIQXFR.txt", "\n0=EKM0012\n");
+		write("replies/FMSMESSAGE.txt", "1@7=Rekening bestaat niet\n");
+		FMSMutaties export = new FMSMutaties(binding, "W", "0100", "010");
+		try
+		{
+			export.exporteer(csv(export, MUTATIES));
+			fail();
+		}
+		catch (EPortException e)
+		{
+			assertTrue(e.getMessage(), e.getMessage().endsWith(" 2: EKM0012 Rekening bestaat niet"));
+		}
+		assertEquals("EKM0012", calls("FMSMESSAGE").get(0).substring(0, 7));
+		assertEquals(0, calls("EK1AXFR").size());
+	}
+
+	@Test
+	public void thePreCheckListsPerRowWhatFmsRefusesAndTheValuesItCannotTake() throws Exception
+	{
+		// the input screen 01 shows the cost centre as "Kpl"
+		write("replies/EKHOXFR.txt", "0=USR0001\n0=\t1@6=001\t1@9=#1Q1CD\t1@15=Kpl\n0=USR0001\n");
+		write("replies/EKI1XFR.txt", "0=EKM0200\n");
+		write("replies/EKICXFR.txt", "0=EKM0012\n");
+		binding.setScherm("01");
+		FMSMutaties export = new FMSMutaties(binding, "W", "0100", "010");
+		Mutaties mutaties = csv(export, MUTATIES.replace("Omschrijving", "Kpl") + "MEM;3;8000;12,3x;01-02-2024;K1\n");
+		assertEquals("#1Q1CD", mutaties.getColumnType(5).getId());
+		host.clearCalls();
+
+		export.controleer(mutaties);
+
+		assertArrayEquals(new int[] { 0, 1, 2 }, mutaties.getErroneousRows());
+		assertEquals(Arrays.asList("EKM0200"), mutaties.getRowErrors(0));
+		assertEquals(Arrays.asList("EKM0012"), mutaties.getRowErrors(1));
+		assertEquals("ongeldige_waarde_voor_bedrag: 12,3x", mutaties.getRowErrors(2).get(0));
+		assertEquals("A018000      huur", calls("EKI1XFR").get(0).trim());
+		assertEquals(1, calls("EKICXFR").size());
+		assertEquals("huur", calls("EKICXFR").get(0).substring(75, 85).trim());
+	}
+
+	private static final String FACTUREN = "Factuur;Relatie;Totaal;Kop;Regel;Regelbedrag;Rekening;BTW (invoicevat) 1\n"
+			+ "100;R1;121,00;Factuur 100;advies;100,00;8000;H\n100;R1;121,00;Factuur 100;nul;0;8000;H\n"
+			+ "101;R2;50,00;Factuur 101;boek;50,00;8100;\n";
+
+	private Mutaties facturen(FMSFactuurDcExportDefinitie export) throws Exception
+	{
+		Mutaties mutaties = csv(export, FACTUREN);
+		String[] ids = { "fktnr", "relatie", "factbedrag", "#1BFTX", "factrgloms", "factrglbedrag", "#1PXCD", "#1SICD1" };
+		for (int i = 0; i < ids.length; i++)
+			mutaties.setColumnType(i, export.getColumnTypes().getColumnTypeById(ids[i]));
+		mutaties.setInvoiceConstantColumnNr(0);
+		return mutaties;
+	}
+
+	@Test
+	public void invoicesGetAHeaderAVatLinePerVatBlockAndTheirLinesInOneBatch() throws Exception
+	{
+		write("replies/EKBGXFR.txt", "1@46=0000088\n");
+		FMSFactuurDcExportDefinitie export = new FMSFactuurDcExportDefinitie(binding);
+		Mutaties mutaties = facturen(export);
+		host.clearCalls();
+
+		assertEquals(88, export.exporteer(mutaties));
+
+		assertTrue(calls("EKBGXFR").get(0).startsWith("0200W050"));
+		List<String> lines = calls("EKIQXFR");
+		// invoice 100: header 1, VAT line 3 (amount 0), line 4 (the zero line 5 is left out); invoice 101: header 6, line 9
+		// (no VAT code, no VAT line)
+		String[] expected = { "00001 0000001 000000000012100 Factuur 100 000000100 ", "00003 0000001 000000000000000 advies 000000100 H",
+				"00004 0000001 000000000010000 advies 000000000 ", "00006 0000002 000000000005000 Factuur 101 000000101 ",
+				"00009 0000002 000000000005000 boek 000000000 " };
+		assertEquals(expected.length, lines.size());
+		for (int i = 0; i < expected.length; i++)
+		{
+			String l = lines.get(i);
+			assertEquals("A0120240000088", l.substring(0, 14));
+			assertEquals(expected[i], l.substring(14, 19) + " " + l.substring(19, 26) + " " + l.substring(43, 58) + " "
+					+ l.substring(95, 125).trim() + " " + l.substring(172, 181) + " " + l.substring(169, 172).trim());
+		}
+		assertEquals("A010000088", calls("EK1AXFR").get(0));
+	}
+
+	@Test
+	public void aVatLineFmsRefusesEndsTheInvoiceBatchUnclosed() throws Exception
+	{
+		write("replies/EKBGXFR.txt", "1@46=0000089\n");
+		write("replies/EKIQXFR.txt", "\n0=EKM0450\n");
+		write("replies/FMSMESSAGE.txt", "1@7=BTW-kode onbekend\n");
+		FMSFactuurDcExportDefinitie export = new FMSFactuurDcExportDefinitie(binding);
+		try
+		{
+			export.exporteer(facturen(export));
+			fail();
+		}
+		catch (EPortException e)
+		{
+			assertTrue(e.getMessage(), e.getMessage().endsWith("EKM0450 BTW-kode onbekend"));
+		}
+		assertEquals(2, calls("EKIQXFR").size());
+		assertEquals(0, calls("EK1AXFR").size());
+	}
+}
