@@ -130,7 +130,7 @@ public class FMSBatchAdapter implements Serializable {
 	 * Lets FMS check every row as a line without adding it; what it refuses becomes an error of the
 	 * row (code and text), as do values that cannot be handed over.
 	 */
-	public void kontroleerBatch(Mutaties mutaties, ColumnTypes columnTypes, String sAdmin, String sBoekjaar) {
+	public void kontroleerBatch(Mutaties mutaties, ColumnTypes columnTypes, String sAdmin, String sBoekjaar) throws EPortException {
 		FMSAdapterTools tools = new FMSAdapterTools((FMS_Message_Adapter) null);
 		ColumnTypeValueToApiParser parser = createParser(mutaties, columnTypes, sAdmin, tools, ekicxfradapter);
 		for (int iRow = 0; iRow < mutaties.getMutatieCount(); iRow++) {
@@ -153,18 +153,14 @@ public class FMSBatchAdapter implements Serializable {
 	}
 
 	private ColumnTypeValueToApiParser createParser(Mutaties mutaties, ColumnTypes columnTypes, String sAdmin, FMSAdapterTools tools,
-			EKIQXFRAdapter adapter) {
+			EKIQXFRAdapter adapter) throws EPortException {
 		ColumnTypeValueToApiParser parser = new ColumnTypeValueToApiParser();
 		parser.setAdmin(sAdmin);
 		parser.setColumnTypes(columnTypes);
 		parser.setMutaties(mutaties);
 		parser.ekkjxfradapter = ekkjxfradapter;
 		parser.tools = tools;
-		try {
-			parser.setTargetApiAdapter(adapter);
-		} catch (EPortException e) {
-			throw new IllegalStateException(e.getMessage());
-		}
+		parser.setTargetApiAdapter(adapter);
 		return parser;
 	}
 
