@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.net.BindException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -41,7 +42,20 @@ public class FMSExportTest
 		data = Files.createTempDirectory("fms").toFile();
 		new File(data, "replies").mkdirs();
 		write("users.txt", "QUSER;SECRET;FMS test;false\n");
-		host = IbmiHost.start(data);
+		// the previous test's host may still be letting go of its ports
+		for (int i = 0; host == null; i++)
+		{
+			try
+			{
+				host = IbmiHost.start(data);
+			}
+			catch (BindException e)
+			{
+				if (i == 40)
+					throw e;
+				Thread.sleep(50);
+			}
+		}
 		binding = new FmsAS400Binding(ETransActionsConstants.getInstance());
 		binding.setAS400Name("localhost");
 		binding.setUsername("QUSER");
