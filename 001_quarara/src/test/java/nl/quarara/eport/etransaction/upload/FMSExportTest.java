@@ -98,26 +98,34 @@ public class FMSExportTest
 			+ "MEM;3;8000;150,00;01-02-2024;huur\nMEM;3;9000;-150,00;01-02-2024;huur\n";
 
 	@Test
-	public void mutationsBecomeABatchWhoseNumberIsReturned() throws Exception
+	public void eachMutationKindBecomesABatchWhoseNumberIsReturned() throws Exception
 	{
-		write("replies/EKBGXFR.txt", "1@46=0004711\n");
-		FMSMutaties export = new FMSMutaties(binding, "W", "0100", "010");
-		((FmsOptionsBean)export.getOptionsBean()).setBatchDescription("huur februari");
-		Mutaties mutaties = csv(export, MUTATIES);
-		host.clearCalls();
+		// fmw, fmb, fmp, fmbgr, fmmjb as SheetCreator makes them: soort gegeven, module, batch kind
+		String[][] kinds = { { "W", "0100", "010" }, { "B", "0100", "010" }, { "P", "0100", "010" }, { "B", "0710", "160" },
+				{ "M", "0700", "150" } };
+		write("replies/EKBGXFR.txt", "1@46=0004711\n1@46=0004712\n1@46=0004713\n1@46=0004714\n1@46=0004715\n");
+		for (int k = 0; k < kinds.length; k++)
+		{
+			FMSMutaties export = new FMSMutaties(binding, kinds[k][0], kinds[k][1], kinds[k][2]);
+			((FmsOptionsBean)export.getOptionsBean()).setBatchDescription("huur februari");
+			// the last batch is handed over for processing
+			((FmsOptionsBean)export.getOptionsBean()).setProcess(k == 4);
+			Mutaties mutaties = csv(export, MUTATIES);
+			host.clearCalls();
 
-		assertEquals(4711, export.exporteer(mutaties));
+			assertEquals(4711 + k, export.exporteer(mutaties));
 
-		assertTrue(calls("EKBGXFR").get(0).startsWith("0100W010huur februari"));
+			assertTrue(calls("EKBGXFR").get(0).startsWith(kinds[k][1] + kinds[k][0] + kinds[k][2] + "huur februari"));
+			assertEquals(2, calls("EKIQXFR").size());
+			assertEquals("A01000471" + (1 + k), calls("EK1AXFR").get(0));
+		}
 		List<String> lines = calls("EKIQXFR");
-		assertEquals(2, lines.size());
 		String line = lines.get(0);
-		assertEquals("A012024000471100001", line.substring(0, 19));
+		assertEquals("A012024000471500001", line.substring(0, 19));
 		assertEquals("000000000015000|1240201|8000", line.substring(43, 58) + "|" + line.substring(58, 65) + "|" + line.substring(65, 69));
 		assertEquals("huur", line.substring(95, 125).trim());
 		assertEquals("00002", lines.get(1).substring(14, 19));
-		assertEquals("A010004711", calls("EK1AXFR").get(0));
-		assertEquals(0, calls("EKGOXFR").size());
+		assertEquals(Arrays.asList("A010004715"), calls("EKGOXFR"));
 	}
 
 	@Test
