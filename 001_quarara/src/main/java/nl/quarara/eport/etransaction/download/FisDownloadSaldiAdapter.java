@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import nl.quarara.api.fis.Fcs9022Adapter;
+import nl.quarara.api.fis.FCS902Adapter;
 import nl.quarara.eport.common.FisAS400Binding;
 
 /**
@@ -19,7 +19,7 @@ public class FisDownloadSaldiAdapter implements Serializable {
 		ArrayList csvcolumntype = new ArrayList();
 		
 		try {
-			Fcs9022Adapter adapter = new Fcs9022Adapter(FisAS400Binding.login());
+			FCS902Adapter adapter = new FCS902Adapter(FisAS400Binding.login());
 			adapter.setIPIFC(sInfocode);
 			
 			ArrayList Regel = null;
@@ -62,10 +62,10 @@ public class FisDownloadSaldiAdapter implements Serializable {
 
 			int nColumns = 0;
 			try {
-				adapter.setPSTK("F");
+				adapter.setSTUURKODESERVER("F");
 				// The server answers "N" in PSTK while more records follow; any other value, or a
 				// failed execute, ends the loop.
-				while(adapter.execute() && "N".equals(adapter.getPSTK())) {
+				while(adapter.execute() && "N".equals(adapter.getSTUURKODESERVER())) {
 					Regel = new ArrayList();
 					// Bepaal het aantal kolommen de eerste keer.
 					if (nColumns == 0) nColumns = adapter.getOPVAKL().intValue();
@@ -272,7 +272,7 @@ public class FisDownloadSaldiAdapter implements Serializable {
 				throw e;
 			} finally {
 				// Stop het serverprogramma.
-				adapter.setPSTK("C");
+				adapter.setSTUURKODESERVER("C");
 				adapter.execute();
 			}
 		} finally {
