@@ -1,0 +1,43 @@
+package nl.quarara.api.cmsprs;
+
+import com.ibm.as400.data.PcmlException;
+
+import nl.quarara.api.PcmlAdapter;
+import nl.quarara.util.AS400Enhanced;
+
+/**
+ * GRELPTF: the version level of the installed CMSPRS programs (VERSLEV, 9 digits such as
+ * "201101005", so that levels compare as text).
+ */
+public class GrelptfAdapter extends PcmlAdapter {
+	static final String PCMLNAME = "nl.quarara.api.cmsprs.pcml.grelptf";
+	static final String PGMNAME = "GRELPTF";
+
+	public GrelptfAdapter(AS400Enhanced as400) throws PcmlException {
+		super(as400);
+	}
+
+	@Override
+	protected void initialize() throws PcmlException {
+		pcml.setValue(PGMNAME + ".VERSLEV", "");
+	}
+
+	/** Asks the version level; false when the host refused the call. */
+	public boolean execute() throws PcmlException {
+		return pcml.callProgram(PGMNAME);
+	}
+
+	public String getVERSLEV() throws PcmlException {
+		return ((String) pcml.getValue(PGMNAME + ".VERSLEV")).trim();
+	}
+
+	@Override
+	protected String getPcmlName() {
+		return PCMLNAME;
+	}
+
+	@Override
+	protected String getPgmName() {
+		return PGMNAME;
+	}
+}
