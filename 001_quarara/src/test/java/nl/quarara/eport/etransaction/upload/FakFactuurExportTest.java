@@ -1,0 +1,208 @@
+package nl.quarara.eport.etransaction.upload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import nl.quarara.eport.common.ColumnTypes;
+import nl.quarara.eport.common.EPortException;
+import nl.quarara.eport.common.FakFmsAS400Binding;
+import nl.quarara.eport.common.FakfisAS400Binding;
+import nl.quarara.eport.etransaction.ETransActionsConstants;
+import nl.quarara.eport.etransaction.Mutaties;
+import nl.quarara.host.IbmiHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The invoice exports of FakFis and FakFms through their export definitions, with a binding that
+ * logs in to the host stand-in: the invoice parts the programs receive, automatic and given
+ * invoice numbers, and the deletion of the invoices made when an error stops the export. (The
+ * tests begin behind the licence check, which the stand-in always refuses.)
+ */
+public class FakFactuurExportTest
+{
+	private File data;
+	private IbmiHost host;
+
+	@Before
+	public void startHost() throws Exception
+	{
+		data = Files.createTempDirectory("fak").toFile();
+		new File(data, "replies").mkdirs();
+		write("users.txt", "QUSER;SECRET;Facturen;false\n");
+		host = IbmiHost.start(data);
+	}
+
+	@After
+	public void stopHost()
+	{
+		host.stop();
+	}
+
+	private void write(String name, String text) throws Exception
+	{
+		Files.write(new File(data, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+	}
+
+	/** Replies of one program, in call order; an empty line returns the parameters as sent. */
+	private void reply(String program, String... lines) throws Exception
+	{
+		write("replies/" + program + ".txt", String.join("\n", lines) + "\n");
+	}
+
+	private static Mutaties mutaties(ColumnTypes types, String csv, int invoiceColumn) throws Exception
+	{
+		Mutaties mutaties = new Mutaties(new ExcelSheetModel(';'));
+		mutaties.init(new ByteArrayInputStream(csv.getBytes(StandardCharsets.ISO_8859_1)), types);
+		mutaties.setInvoiceConstantColumnNr(invoiceColumn);
+		return mutaties;
+	}
+
+	private String programs()
+	{
+		StringBuilder sb = new StringBuilder();
+		for (IbmiHost.Call call : host.getCalls())
+			sb.append(sb.length() == 0 ? "" : " ").append(call.getProgram());
+		return sb.toString();
+	}
+
+	/** Parameter i of each call of the program, as text. */
+	private List<String> sent(String program, int i)
+	{
+		List<String> texts = new ArrayList<>();
+		for (IbmiHost.Call call : host.getCalls())
+			if (call.getProgram().equals(program))
+				texts.add(call.getText(i));
+		return texts;
+	}
+
+	private static FakfisAS400Binding fakfis()
+	{
+		FakfisAS400Binding binding = new FakfisAS400Binding(ETransActionsConstants.getInstance());
+		binding.setAS400Name("localhost");
+		binding.setUsername("QUSER");
+		binding.setPassword("SECRET");
+		binding.setVerzgebied("fakdta");
+		binding.setMember("facs");
+		return binding;
+	}
+
+	@Test
+	public void fakfisNumbersInvoicesAutomaticallyAndSendsHeadersAddressesAndLines() throws Exception
+	{
+		reply("APSPXFR", "1=J");
+		reply("APR8XFR", "1@0=000000101", "1@0=000000102");
+		FakfisAS400Binding binding = fakfis();
+		binding.setBoekjaar("2024");
+		FakFisFactuurDCExportDefinitie export = new FakFisFactuurDCExportDefinitie(binding);
+		export.exporteer(mutaties(export.getColumnTypes(),
+				"Debiteur;Factuurdatum;Naam factuuradres;Postkode factuuradres;Naam goederenadres;Artikel;Aantal;Regelbedrag\n"
+						+ "4711;31-01-2024;Jansen BV;1234 AB;Magazijn;ART1;2;12,50\n"
+						+ "4711;31-01-2024;Jansen BV;1234 AB;Magazijn;ART2;1.5;7\n"
+						+ "4712;2024-02-01;Pietersen;;;ART1;3;37.5\n", 0));
+
+		assertEquals("FAKOAINITE APSPXFR APR8XFR FKNAWF FKNAW APSCXFR APSCXFR FKS2XFR APR8XFR FKNAWF APSCXFR FKS2XFR FAKOAINITE",
+				programs());
+		List<String> signOn = sent("FAKOAINITE", 0);
+		assertEquals("*AANLOG   |*AFLOG    ", signOn.get(0) + "|" + signOn.get(1));
+		assertEquals("FAKDTA    #FACS     2024", sent("FAKOAINITE", 1).get(0) + sent("FAKOAINITE", 2).get(0) + sent("FAKOAINITE", 3).get(0));
+		assertEquals("#FACS     ", sent("APSPXFR", 0).get(0));
+		// header: no number sent, debtor, date as YYMMDD; the number the host gave goes on the addresses
+		assertTrue(sent("APR8XFR", 1).get(0).startsWith("         4711     240131"));
+		assertTrue(sent("APR8XFR", 1).get(1).startsWith("         4712     240201"));
+		assertTrue(sent("FKNAWF", 1).get(0).startsWith("000000101FJansen BV" + pad(21) + pad(30) + "1234 AB   "));
+		assertTrue(sent("FKNAW", 1).get(0).startsWith("000000101GMagazijn "));
+		assertTrue(sent("FKNAWF", 1).get(1).startsWith("000000102FPietersen"));
+		// line: article, quantity with 2 decimals, amount in cents (12,50 and 37.5), a whole 7 as it is
+		List<String> lines = sent("APSCXFR", 1);
+		assertEquals("ART1" + pad(11) + pad(30) + "00000000200" + "0000000000000" + "0000000001250 ", lines.get(0));
+		assertTrue(lines.get(1), lines.get(1).endsWith("00000000150" + "0000000000000" + "0000000000007 "));
+		assertTrue(lines.get(2), lines.get(2).endsWith("0000000003750 "));
+		FakOptionsBean options = (FakOptionsBean) export.getOptionsBean();
+		assertEquals("000000101-000000102", options.getInvoiceNumberMin() + "-" + options.getInvoiceNumberMax());
+	}
+
+	private static String pad(int n)
+	{
+		return String.format("%" + n + "s", "");
+	}
+
+	@Test
+	public void fakfisDeletesTheGivenNumbersItMadeWhenALineIsRefused() throws Exception
+	{
+		reply("APSPXFR", "1=N");
+		// the second line's dimension message is passed over (dimensions are not checked), the
+		// third line's message stops the export
+		reply("APSCXFR", "", "0=FKS0257", "0=FKS0300");
+		FakfisAS400Binding binding = fakfis();
+		binding.setBoekjaar("2024");
+		FakFisFactuurDCExportDefinitie export = new FakFisFactuurDCExportDefinitie(binding);
+		try
+		{
+			export.exporteer(mutaties(export.getColumnTypes(), "Factuurnummer;Debiteur;Factuurdatum;Artikel;Regelbedrag\n"
+					+ "17;4711;31-01-2024;ART1;10\n17;4711;31-01-2024;ART9;5\n18;4712;01-02-2024;ART1;20\n", 0));
+			fail("the refused line must stop the export");
+		}
+		catch (EPortException e)
+		{
+			assertEquals("fout_bij_opsturen_mutatie 3: FKS0300", e.getMessage());
+		}
+		assertEquals("FAKOAINITE APSPXFR APSAXFR APSCXFR APSCXFR FKS2XFR APSAXFR APSCXFR FFA9XFR FFA9XFR FAKOAINITE", programs());
+		assertTrue(sent("APSAXFR", 1).get(1).startsWith("000000018"));
+		List<String> deleted = new ArrayList<>();
+		for (IbmiHost.Call call : host.getCalls())
+			if (call.getProgram().equals("FFA9XFR"))
+				deleted.add(call.getText(0) + call.getText(1) + call.getText(2));
+		assertEquals("[000000017000000017#FACS     , 000000018000000018#FACS     ]", deleted.toString());
+	}
+
+	@Test
+	public void fakfmsNumbersByTheAdministrationAndDeletesTheRangeWhenClosingFails() throws Exception
+	{
+		// no member setting (APSPXFR gives nothing back), the administration numbers automatically
+		reply("APVDXFR", "1@0=000000501", "1@0=000000502");
+		reply("FKS2XFR", "", "0=FKS0111");
+		FakFmsAS400Binding binding = new FakFmsAS400Binding(ETransActionsConstants.getInstance());
+		binding.setAS400Name("localhost");
+		binding.setUsername("QUSER");
+		binding.setPassword("SECRET");
+		binding.setVerzgebied("fakdta");
+		binding.setMember("#facs");
+		binding.setBoekjaar("2024");
+		binding.setVerzgebiedFMS("fmsdta");
+		binding.setAdminFMS("adm");
+		FakFmsFactuurDCExportDefinitie export = new FakFmsFactuurDCExportDefinitie(binding);
+		try
+		{
+			export.exporteer(mutaties(export.getColumnTypes(), "Debiteur;Factuurdatum;Naam factuuradres;Naam verzendadres;Artikel;Prijs;Regelbedrag\n"
+					+ "4711;31-01-2024;Jansen BV;Depot;ART1;2,25;12,50\n4712;01-02-2024;Pietersen;;ART2;;8\n", 0));
+			fail("the refused closing must stop the export");
+		}
+		catch (EPortException e)
+		{
+			assertEquals("fout_bij_afsluiten_factuur: FKS0111", e.getMessage());
+		}
+		assertEquals("FAKOAINITE FMSOAINIT APSPXFR FAG3XFR APVDXFR FAO5XFR FKNAW APVHXFR FKS2XFR APVDXFR FAO5XFR APVHXFR FKS2XFR"
+				+ " FAAPXFR FAKOAINITE FMSOAINIT", programs());
+		assertEquals("ADM       ", sent("APSPXFR", 0).get(0));
+		assertEquals("ADM", sent("FAG3XFR", 0).get(0));
+		assertEquals("FMSDTA    ADM", sent("FAKOAINITE", 4).get(0) + sent("FAKOAINITE", 5).get(0));
+		assertTrue(sent("FAO5XFR", 1).get(0).startsWith("Jansen BV "));
+		assertTrue(sent("FKNAW", 1).get(0).startsWith("000000501VDepot "));
+		assertTrue(sent("APVHXFR", 1).get(0).endsWith("0000000000225" + "0000000001250 "));
+		List<String> range = new ArrayList<>();
+		for (int i = 0; i < 3; i++)
+			range.add(sent("FAAPXFR", i).get(0));
+		assertEquals("[000000501, 000000502, #FACS     ]", range.toString());
+	}
+}
