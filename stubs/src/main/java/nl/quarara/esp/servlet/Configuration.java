@@ -16,8 +16,4 @@ public class Configuration implements Serializable {
 	public void setApplicationName(String applicationName) {
 		this.applicationName = applicationName;
 	}
-
-	public String getApplicationName() {
-		return applicationName;
-	}
 }
