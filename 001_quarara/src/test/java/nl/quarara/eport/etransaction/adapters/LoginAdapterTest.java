@@ -16,28 +16,34 @@ import nl.quarara.esp.console.ConsoleHost;
 import nl.quarara.esp.session.ActiveUsers;
 import nl.quarara.host.IbmiHost;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The login screen through the console host against the host stand-in (run under the host lock). */
 public class LoginAdapterTest {
-	private IbmiHost host;
+	private static File data;
+	private static IbmiHost host;
 	private ByteArrayOutputStream screen = new ByteArrayOutputStream();
 	private ConsoleHost console;
 
-	@Before
-	public void start() throws Exception {
-		File data = Files.createTempDirectory("host").toFile();
+	@BeforeClass
+	public static void startHost() throws Exception {
+		data = Files.createTempDirectory("host").toFile();
 		Files.writeString(new File(data, "users.txt").toPath(),
 				"QUSER;SECRET;Test user;false\nOLDUSER;OLDPW;Old user;true\nAPPSYSBEH;ADMINPW;Administrator;false\n");
 		host = IbmiHost.start(data);
-		console = new ConsoleHost(ConsoleHost.LOGIN_PAGE, ConsoleHost.LOGOUT_PAGE, data, new PrintStream(screen));
 	}
 
-	@After
-	public void stop() {
+	@AfterClass
+	public static void stopHost() {
 		host.stop();
+	}
+
+	@Before
+	public void openSession() {
+		console = new ConsoleHost(ConsoleHost.LOGIN_PAGE, ConsoleHost.LOGOUT_PAGE, data, new PrintStream(screen));
 	}
 
 	private String run(String... lines) {
