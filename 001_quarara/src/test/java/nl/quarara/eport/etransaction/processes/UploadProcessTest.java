@@ -1,0 +1,175 @@
+package nl.quarara.eport.etransaction.processes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import nl.quarara.eport.common.FisAS400Binding;
+import nl.quarara.eport.common.session.SessionHelper;
+import nl.quarara.eport.etransaction.ETransActionsConstants;
+import nl.quarara.eport.etransaction.Mutaties;
+import nl.quarara.eport.etransaction.session.EtransactionSessionHelper;
+import nl.quarara.esp.console.ConsoleHost;
+import nl.quarara.host.IbmiHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The upload steps through UploadProcess in the console host, for the FIS mutations export. The
+ * test begins behind the licence check: it puts a FIS binding in the session and marks the session
+ * logged on. The host stand-in describes the FIS mutation fields (FCS221); the export itself waits
+ * for the FIS export's wrappers, so the steps end on the options screen.
+ */
+public class UploadProcessTest
+{
+	private static final String CSV = "Rekening;Bedrag;Datum;Omschrijving\n8000;150,00;01-02-2024;huur\n"
+			+ "8000;1.234,5x;31-02-2024;\n9000;200;15-03-2024;koffie\n";
+	private static final String[][] FIELDS = { { "MBREK", "A", "15" }, { "MBBEDR", "N", "15" }, { "MBDAT", "N", "6" },
+			{ "MBOMS", "A", "30" }, { "MBKPL", "A", "10" } };
+
+	private IbmiHost host;
+	private File dir;
+	private ByteArrayOutputStream out;
+	private ConsoleHost console;
+
+	@Before
+	public void startHostAndSession() throws Exception
+	{
+		dir = Files.createTempDirectory("upload").toFile();
+		File data = new File(dir, "host");
+		new File(data, "replies").mkdirs();
+		write(new File(data, "users.txt"), "QUSER;SECRET;Upload test;false\n");
+		// Each upload logs in once (FCS101: no error message) and reads the FIS field list once.
+		String fcs101 = "", fcs221 = "";
+		for (int i = 0; i < 3; i++)
+		{
+			fcs101 += "5=\n";
+			for (int f = 0; f < FIELDS.length; f++)
+				fcs221 += String.format("0=N\t5=     %-6s %s %04d %03d 0\n", FIELDS[f][0], FIELDS[f][1], 10 * f, Integer.parseInt(FIELDS[f][2]));
+			fcs221 += "0=E\n";
+		}
+		write(new File(data, "replies/FCS101.txt"), fcs101);
+		write(new File(data, "replies/FCS221.txt"), fcs221);
+		host = IbmiHost.start(data);
+
+		out = new ByteArrayOutputStream();
+		console = new ConsoleHost(ConsoleHost.LOGIN_PAGE, ConsoleHost.LOGOUT_PAGE, dir, new PrintStream(out, true, "UTF-8"));
+		FisAS400Binding binding = new FisAS400Binding(ETransActionsConstants.getInstance());
+		binding.setAS400Name("localhost");
+		binding.setUsername("QUSER");
+		binding.setPassword("SECRET");
+		binding.setBedrijf("1");
+		binding.setVestiging("1");
+		binding.setBoekjaar("2024");
+		binding.setScherm("01");
+		binding.setPrgLib("QGPL");
+		binding.setDtaLib("QGPL");
+		SessionHelper.setAS400Binding(binding, console.getDataObject());
+		console.getDataObject().setLoggedOn(true);
+		run("open " + UploadProcess.PROCESS_PAGE);
+	}
+
+	@After
+	public void stopHost()
+	{
+		host.stop();
+	}
+
+	private static void write(File file, String text) throws Exception
+	{
+		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+	}
+
+	/** Runs console commands; returns the screen printed after the last one. */
+	private String run(String... lines) throws Exception
+	{
+		for (String line : lines)
+		{
+			out.reset();
+			console.execute(line);
+		}
+		return out.toString("UTF-8");
+	}
+
+	private String upload(String name, String content, String separator) throws Exception
+	{
+		File file = new File(dir, name);
+		Files.write(file.toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
+		return run("file importfile \"" + file + "\"", "set importtype " + (name.endsWith(".xml") ? "\"eBilling XML\"" : "\"MS Excel csv\""),
+				"set separator " + separator, "set exporttype fisw");
+	}
+
+	private String couple(int row, String columnTypeId) throws Exception
+	{
+		return run("row 1 " + row, "set columntype " + columnTypeId, "press APPLY");
+	}
+
+	private Mutaties mutaties()
+	{
+		return EtransactionSessionHelper.getSheetCreator(console.getDataObject()).getMutaties();
+	}
+
+	@Test
+	public void csvIsMatchedWithCalculatedColumnsCheckedAndMatchedAgainFromItsSettings() throws Exception
+	{
+		upload("mut.csv", CSV, ";");
+		run("press MATCH");
+		couple(1, "MT-MBREK");
+		couple(2, "MT-MBBEDR");
+		couple(3, "MT-MBDAT");
+		couple(4, "MT-MBOMS");
+		run("press CALCULATED", "set VALUE HOOG", "set sourcecolumn 1", "set comparetype >", "set COMPAREVALUE 100", "press ADDVALUE",
+				"set columntype MT-MBKPL", "set DEFAULT KP0", "press APPLY");
+		run("press COPIED", "set sourcecolumn 3", "set DEFAULT leeg", "press APPLY");
+		assertEquals("HOOG|KP0|HOOG", mutaties().getValue(0, 4) + "|" + mutaties().getValue(1, 4) + "|" + mutaties().getValue(2, 4));
+		assertEquals("leeg", mutaties().getValue(1, 5));
+		run("press SETTINGS");
+		assertTrue(new File(dir, "settings.xml").isFile());
+
+		// the bad date and the bad amount of row 2 are listed
+		String check = run("press CHECK");
+		assertTrue(check, check.contains("number_of_errors: 1"));
+		assertTrue(check, check.contains("1. ongeldig_datumformaat | ongeldig_datumformaat\n"));
+		assertTrue(check, check.contains("2. ongeldige_waarde_voor_bedrag | ongeldige_waarde_voor_bedrag\n"));
+
+		// a clean file with ',' and the settings of the first: the same matching, no errors, the options
+		run("press BACK", "press BACK");
+		upload("mut2.csv", CSV.replace("1.234,5x", "99").replace("31-02", "28-02").replace(';', ',').replace("150,00", "\"150,00\""), ",");
+		run("file settingsfile \"" + new File(dir, "settings.xml") + "\"", "press MATCH");
+		assertEquals("MT-MBKPL", mutaties().getColumnType(4).getId());
+		assertEquals("KP0|leeg", mutaties().getValue(1, 4) + "|" + mutaties().getValue(1, 5));
+		check = run("press CHECK");
+		assertTrue(check, check.contains("Er_zijn_geen_fouten_gevonden"));
+		String options = run("press UPLOAD");
+		assertTrue(options, options.contains("== upload_options") && options.contains("gebruikersid:"));
+	}
+
+	@Test
+	public void ebillingXmlGoesThroughMatchingAndCheck() throws Exception
+	{
+		upload("facturen.xml", "<invoices><invoice><invoiceheader><Rekening>8000</Rekening></invoiceheader>"
+				+ "<invoiceline><Bedrag>10,00</Bedrag><Datum>2024-02-30</Datum></invoiceline>"
+				+ "<invoiceline><Bedrag>20</Bedrag><Datum>2024-02-03</Datum></invoiceline></invoice></invoices>", ";");
+		String match = run("press MATCH");
+		assertTrue(match, match.contains("2. 2 | invoiceline | bedrag | Bedrag | *"));
+		couple(3, "MT-MBDAT");
+		String check = run("press CHECK");
+		assertTrue(check, check.contains("number_of_errors: 1"));
+		assertTrue(check, check.contains("1. ongeldig_datumformaat"));
+	}
+
+	@Test
+	public void anEmptyImportFileIsRefused() throws Exception
+	{
+		String screen = upload("leeg.csv", "", ";");
+		screen = run("press UPLOAD");
+		assertTrue(screen, screen.contains("! importfile_not_found"));
+	}
+}
