@@ -9,6 +9,9 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,18 +25,22 @@ import nl.quarara.host.IbmiHost;
 /** AS400Binding against the IBM i host stand-in (run under flock /tmp/ibmi-host.lock). */
 public class AS400BindingTest {
 	private static IbmiHost host;
+	private static File data;
 
 	@BeforeClass
 	public static void startHost() throws Exception {
-		File data = Files.createTempDirectory("ibmi-host").toFile();
+		data = Files.createTempDirectory("ibmi-host").toFile();
 		Files.write(new File(data, "users.txt").toPath(), ("JAN;Geheim01;Jan de Vries;false\n"
 				+ "PIET;Oud12345;Piet Jansen;true\n" + "KEES;Kees2026;Kees Bakker;true\n").getBytes("UTF-8"));
 		host = IbmiHost.start(data);
 	}
 
 	@AfterClass
-	public static void stopHost() {
+	public static void stopHost() throws Exception {
 		host.stop();
+		try (Stream<Path> files = Files.walk(data.toPath())) {
+			files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+		}
 	}
 
 	private static AS400Binding binding(String user, String password) {
