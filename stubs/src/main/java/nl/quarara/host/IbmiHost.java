@@ -35,6 +35,7 @@ public class IbmiHost {
 
 	private final HostData data;
 	private final List<ServerSocket> listeners = new ArrayList<>();
+	private final List<Thread> acceptors = new ArrayList<>();
 	private final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
 	private final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
 	private FtpServer ftp;
@@ -99,6 +100,15 @@ public class IbmiHost {
 			close(listener);
 		}
 		listeners.clear();
+		// close() returns while accept() still holds the listening socket (port taken): wait for accept() to end
+		for (Thread acceptor : acceptors) {
+			try {
+				acceptor.join();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		}
+		acceptors.clear();
 		for (Socket socket : sockets) {
 			close(socket);
 		}
@@ -161,6 +171,7 @@ public class IbmiHost {
 		}, "ibmi-host-accept-" + port);
 		acceptor.setDaemon(true);
 		acceptor.start();
+		acceptors.add(acceptor);
 	}
 
 	private static void close(java.io.Closeable c) {
