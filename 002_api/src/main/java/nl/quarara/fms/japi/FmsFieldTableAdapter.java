@@ -2,14 +2,10 @@ package nl.quarara.fms.japi;
 
 import com.ibm.as400.access.ProgramParameter;
 
-import electric.xml.Document;
-import electric.xml.Element;
-
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
-import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
 import nl.quarara.util.AS400Enhanced;
 import nl.quarara.util.FieldInformation;
@@ -22,11 +18,8 @@ import nl.quarara.util.FieldInformation;
  * (type 2, one byte per digit, as in the other FMS wrappers) and start at zero. The subclasses'
  * getters and setters address the fields by their name in the table.
  */
-public abstract class FmsFieldTableAdapter extends BaseApi implements ApiInterface
+public abstract class FmsFieldTableAdapter extends BaseApi
 {
-	public static String InputArguments = "InputArguments";
-	public static String OutputArguments = "OutputArguments";
-
 	private static final int LEN_P0RTN = 7;
 
 	private final FieldInformation[] fields;
@@ -124,55 +117,6 @@ public abstract class FmsFieldTableAdapter extends BaseApi implements ApiInterfa
 		int i = field(name);
 		bigDecimalToByte(value == null ? BigDecimal.ZERO : value, fields[i].length, buffer1, offsets[i],
 				fields[i].decimals, ZONED);
-	}
-
-	/**
-	 * Sets the fields named in InputArguments, calls the program and answers every field and
-	 * P0RTN in OutputArguments, or one Error element when the call failed.
-	 */
-	@Override
-	public String processXMLRequest(String xmlString) throws Exception
-	{
-		Document d;
-		if (xmlString != null)
-		{
-			d = new Document(xmlString);
-			Element input = getElement(d.getRoot(), InputArguments);
-			d.getRoot().removeElement(OutputArguments);
-			for (FieldInformation f : fields)
-			{
-				if (input.getElement(f.fieldName) != null)
-				{
-					if (f.type == ZONED)
-					{
-						setNumber(f.fieldName, getElementValueAsBigDecimal(input, f.fieldName));
-					}
-					else
-					{
-						setText(f.fieldName, getElementValueAsString(input, f.fieldName));
-					}
-				}
-			}
-		}
-		else
-		{
-			d = new Document("<Root></Root>");
-		}
-		Element output = getElement(d.getRoot(), OutputArguments);
-		if (execute())
-		{
-			setElementValue(output, "P0RTN", getP0RTN());
-			for (FieldInformation f : fields)
-			{
-				setElementValue(output, f.fieldName,
-						f.type == ZONED ? getNumber(f.fieldName).toString() : getText(f.fieldName));
-			}
-		}
-		else
-		{
-			setElementValue(output, "Error", getAS400MessagesAsString());
-		}
-		return d.toString();
 	}
 
 	@Override
