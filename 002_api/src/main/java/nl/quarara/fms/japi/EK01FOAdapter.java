@@ -18,8 +18,7 @@ public class EK01FOAdapter extends FmsFieldTableAdapter
 			text("Boekjaar", 4),
 			number("FKKPFaktuurStuknummer", 9, 0),
 			text("FKKPRelatie", 10),
-			number("FKKPFaktuurdatum", 7, 0),
-			number("FKKPReedsVerantwBedrag", 15, 2) };
+			number("FKKPFaktuurdatum", 7, 0) };
 
 	public EK01FOAdapter(AS400Enhanced targetSystem)
 	{
@@ -32,7 +31,6 @@ public class EK01FOAdapter extends FmsFieldTableAdapter
 	public void setFKKPFaktuurStuknummer(BigDecimal value) { setNumber("FKKPFaktuurStuknummer", value); }
 	public void setFKKPRelatie(String value) { setText("FKKPRelatie", value); }
 	public void setFKKPFaktuurdatum(BigDecimal value) { setNumber("FKKPFaktuurdatum", value); }
-	public void setFKKPReedsVerantwBedrag(BigDecimal value) { setNumber("FKKPReedsVerantwBedrag", value); }
 
 	public BigDecimal getFKKPFaktuurStuknummer() { return getNumber("FKKPFaktuurStuknummer"); }
 }

@@ -15,7 +15,8 @@ public class EK06FOAdapter extends FmsFieldTableAdapter
 			text("Administratie", 3),
 			number("Batchnummer", 7, 0),
 			number("FKKPFaktuurStuknummer", 9, 0),
-			number("FKKPLaatsteFaktuurrgl", 5, 0) };
+			number("FKKPLaatsteFaktuurrgl", 5, 0),
+			number("FKKPReedsVerantwBedrag", 15, 2) };
 
 	public EK06FOAdapter(AS400Enhanced targetSystem)
 	{
@@ -26,4 +27,5 @@ public class EK06FOAdapter extends FmsFieldTableAdapter
 	public void setBatchnummer(BigDecimal value) { setNumber("Batchnummer", value); }
 	public void setFKKPFaktuurStuknummer(BigDecimal value) { setNumber("FKKPFaktuurStuknummer", value); }
 	public void setFKKPLaatsteFaktuurrgl(BigDecimal value) { setNumber("FKKPLaatsteFaktuurrgl", value); }
+	public void setFKKPReedsVerantwBedrag(BigDecimal value) { setNumber("FKKPReedsVerantwBedrag", value); }
 }

@@ -132,17 +132,17 @@ public class FMSExportsTest
 				"EKTNXFR:" + "0000042" + "2024" + "01",
 				"EKNEXFR:" + "001" + " ",
 				// relation, date CYYMMDD; the number is left to FMS
-				"EK01FO:" + head + pad("K100", 10) + "1240315" + zero15,
+				"EK01FO:" + head + pad("K100", 10) + "1240315",
 				"EK12FO:" + "001" + "0000042" + "2024" + "000004711" + "H1  ",
 				// lines 10 and 20: line number, calculated amount, amount, quantity, price, currency, description
 				"EK03FO:" + inv1 + "00010" + "000000000010000" + "000000000010000" + "00000000000" + zero15 + "   " + pad("huur", 40),
 				"EK03FO:" + inv1 + "00020" + "000000000002550" + "000000000002550" + "00000000000" + zero15 + "   " + pad("koffie", 40),
-				// closed with the last row of the invoice
-				"EK06FO:" + inv1 + "00001",
-				"EK01FO:" + head + pad("K200", 10) + "1240315" + zero15,
+				// closed with the last row of the invoice and the amount already accounted for (no such column here)
+				"EK06FO:" + inv1 + "00001" + zero15,
+				"EK01FO:" + head + pad("K200", 10) + "1240315",
 				"EK12FO:" + "001" + "0000042" + "2024" + "000004712" + "L   ",
 				"EK03FO:" + inv2 + "00010" + "000000000001000" + "000000000001000" + "00000000000" + zero15 + "   " + pad("thee", 40),
-				"EK06FO:" + inv2 + "00002"), calls(FIO));
+				"EK06FO:" + inv2 + "00002" + zero15), calls(FIO));
 	}
 
 	@Test
