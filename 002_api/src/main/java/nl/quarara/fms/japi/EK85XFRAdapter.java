@@ -245,11 +245,4 @@ public class EK85XFRAdapter extends FmsFieldTableAdapter
 	public void setESDCCodeGuichet2(String value) { setText("ESDCCodeGuichet2", value); }
 	public void setESDCCLERib2(String value) { setText("ESDCCLERib2", value); }
 	public void setESDCRelatieIBAN2(String value) { setText("ESDCRelatieIBAN2", value); }
-
-	// the names that columntypes-fms.xml gives to fields above
-	public void setRelatie(String value) { setText("ESDCRelatienummer", value); }
-	public void setNaam(String value) { setText("ESDCNaam1", value); }
-	public void setAdres(String value) { setText("ESDCStraat", value); }
-	public void setPostkode(String value) { setText("ESDCPostkode", value); }
-	public void setPlaats(String value) { setText("ESDCWoonplaats", value); }
 }

@@ -49,8 +49,6 @@ public class EKG8XFRAdapter extends FmsFieldTableAdapter
 	public void setMachtigingnummer(String value) { setText("Machtigingnummer", value); }
 	public void setMachtigingsdatum(BigDecimal value) { setNumber("Machtigingsdatum", value); }
 
-	// the names that columntypes-fms.xml gives to fields above
-	public void setRelatie(String value) { setText("RelatieAsRestrictor", value); }
 
 	public String getRelatieBGBanknummer() { return getText("RelatieBGBanknummer"); }
 	public String getRelatieBGNaamBank() { return getText("RelatieBGNaamBank"); }

@@ -167,7 +167,7 @@ public class FMSExportsTest
 	private Mutaties relations(FMSExportDC export, String csv) throws Exception
 	{
 		return mutaties(new Mutaties(new ExcelSheetModel(';')), "Mutatie;Stamkode;Relatie;Naam\n" + csv, export.getColumnTypes(),
-				"dcmut", "dcstam", "dcrelnr", "dcnaam");
+				"dcmut", "dcstam", "dcrel", "dcnaam");
 	}
 
 	@Test
