@@ -8,7 +8,9 @@ import static org.junit.Assert.fail;
 import com.ibm.as400.data.RecordFormatDocument;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -19,8 +21,11 @@ import java.util.List;
 
 import nl.quarara.eport.common.ColumnTypes;
 import nl.quarara.eport.common.FisAS400Binding;
+import nl.quarara.eport.common.session.SessionHelper;
 import nl.quarara.eport.etransaction.ETransActionsConstants;
 import nl.quarara.eport.etransaction.Mutaties;
+import nl.quarara.eport.etransaction.processes.UploadProcess;
+import nl.quarara.esp.console.ConsoleHost;
 import nl.quarara.host.IbmiHost;
 
 import org.junit.After;
@@ -353,5 +358,44 @@ public class FisExportTest
 		String commands = commands();
 		assertTrue(commands, commands.contains("DLTF QTEMP/DCIMP002"));
 		assertTrue(commands, commands.contains("DLTF QTEMP/DCIMP003"));
+	}
+
+	@Test
+	public void uploadProcessEndsOnTheImportSetMadeOrTheDcFile() throws Exception
+	{
+		File dir = Files.createTempDirectory("fisupload").toFile();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		ConsoleHost console = new ConsoleHost(ConsoleHost.LOGIN_PAGE, ConsoleHost.LOGOUT_PAGE, dir, new PrintStream(out, true, "UTF-8"));
+		SessionHelper.setAS400Binding(binding, console.getDataObject());
+		console.getDataObject().setLoggedOn(true);
+		fieldList(MUTATION_FIELDS);
+		reply("FCS220", "5@12=N");
+		fcs221Ok(5);
+		reply("FCS101", "5=");
+		reply("FCS300", "0@1=QTEMP/DCIMP009");
+		reply("DCALE0", "", dcRecord());
+		String[][] uploads = { { "fisw", "Rekening;Omschrijving\n8000;huur\n", "MT-MBREK", "MT-MBOMS" },
+				{ "fisDCstam", "Kode;Nummer\n1;123\n", "DC-E0KDCD", "DC-E0NR" } };
+		String[] completion = new String[2];
+		for (int i = 0; i < 2; i++)
+		{
+			File file = new File(dir, "upload" + i + ".csv");
+			Files.write(file.toPath(), uploads[i][1].getBytes(StandardCharsets.ISO_8859_1));
+			List<String> lines = new ArrayList<String>(Arrays.asList("open " + UploadProcess.PROCESS_PAGE, "file importfile \"" + file + "\"",
+					"set importtype \"MS Excel csv\"", "set separator ;", "set exporttype " + uploads[i][0], "press MATCH"));
+			for (int c = 1; c <= 2; c++)
+				lines.addAll(Arrays.asList("row 1 " + c, "set columntype " + uploads[i][1 + c], "press APPLY"));
+			lines.addAll(Arrays.asList("press CHECK", "press UPLOAD", "set gebruikersid IMPORT9", "press UPLOAD"));
+			for (String line : lines)
+			{
+				out.reset();
+				console.execute(line);
+			}
+			completion[i] = out.toString("UTF-8");
+		}
+		assertTrue(completion[0], completion[0].contains("== upload_completed") && completion[0].contains("gebrid_created"));
+		assertTrue(completion[1], completion[1].contains("== upload_completed") && completion[1].contains("QTEMP/DCIMP009"));
+		assertEquals(2, records().size());
+		assertEquals(new BigDecimal(123), sent(calls("FCS300").get(1)).getValue("FAEPE0.E0NR"));
 	}
 }
