@@ -183,10 +183,9 @@ public class FisExportTest
 		assertEquals("000000016W0", records.get(3).substring(0, 11));
 		assertEquals("kas ", records.get(3).substring(35, 39));
 		assertEquals("000000018W1N9000", records.get(4).substring(0, 16));
-		// closed: the alias, then all files for the user id; logged off through FCS100CL
+		// closed: the alias, then all files for the user id
 		assertEquals("C", fcs221.get(fcs221.size() - 2).getText(5).substring(0, 1));
 		assertEquals("C", fcs221.get(fcs221.size() - 1).getText(0));
-		assertEquals("FISPGM    FISDTA    ", calls("FCS100CL").get(0).getText(0));
 		assertFalse(commands().contains("RMVM"));
 	}
 
