@@ -48,183 +48,228 @@ public class Fcs400Adapter extends PcmlAdapter
 		call();
 	}
 
-	public void setPI_STK(String value) throws PcmlException {
+	public void setPI_STK(String value) throws PcmlException
+	{
 		pcml.setValue(PGMNAME + ".PI.PI_STK", value);
 	}
 
-	public void setPI_GETOMS(String value) throws PcmlException {
+	public void setPI_GETOMS(String value) throws PcmlException
+	{
 		pcml.setValue(PGMNAME + ".PI.PI_GETOMS", value);
 	}
 
-	public void setPI_BDR(BigDecimal value) throws PcmlException {
+	public void setPI_BDR(BigDecimal value) throws PcmlException
+	{
 		pcml.setValue(PGMNAME + ".PI.PI_BDR", value);
 	}
 
-	public void setPI_VST(BigDecimal value) throws PcmlException {
+	public void setPI_VST(BigDecimal value) throws PcmlException
+	{
 		pcml.setValue(PGMNAME + ".PI.PI_VST", value);
 	}
 
-	public void setPI_BJR(BigDecimal value) throws PcmlException {
+	public void setPI_BJR(BigDecimal value) throws PcmlException
+	{
 		pcml.setValue(PGMNAME + ".PI.PI_BJR", value);
 	}
 
-	public void setPI_PER_VAN(BigDecimal value) throws PcmlException {
+	public void setPI_PER_VAN(BigDecimal value) throws PcmlException
+	{
 		pcml.setValue(PGMNAME + ".PI.PI_PER_VAN", value);
 	}
 
-	public void setPI_PER_TM(BigDecimal value) throws PcmlException {
+	public void setPI_PER_TM(BigDecimal value) throws PcmlException
+	{
 		pcml.setValue(PGMNAME + ".PI.PI_PER_TM", value);
 	}
 
-	public void setPI_REK_VAN(BigDecimal value) throws PcmlException {
+	public void setPI_REK_VAN(BigDecimal value) throws PcmlException
+	{
 		pcml.setValue(PGMNAME + ".PI.PI_REK_VAN", value);
 	}
 
-	public void setPI_REK_TM(BigDecimal value) throws PcmlException {
+	public void setPI_REK_TM(BigDecimal value) throws PcmlException
+	{
 		pcml.setValue(PGMNAME + ".PI.PI_REK_TM", value);
 	}
 
-	public void setPI_VAL_VAN(BigDecimal value) throws PcmlException {
+	public void setPI_VAL_VAN(BigDecimal value) throws PcmlException
+	{
 		pcml.setValue(PGMNAME + ".PI.PI_VAL_VAN", value);
 	}
 
-	public void setPI_VAL_TM(BigDecimal value) throws PcmlException {
+	public void setPI_VAL_TM(BigDecimal value) throws PcmlException
+	{
 		pcml.setValue(PGMNAME + ".PI.PI_VAL_TM", value);
 	}
 
-	public String getPF_RTC() throws PcmlException {
+	public String getPF_RTC() throws PcmlException
+	{
 		return (String) pcml.getValue(PGMNAME + ".PF.PF_RTC");
 	}
 
-	public String getPF_ERRTEXT() throws PcmlException {
+	public String getPF_ERRTEXT() throws PcmlException
+	{
 		return ((String) pcml.getValue(PGMNAME + ".PF.PF_ERRTEXT")).trim();
 	}
 
-	public BigDecimal getPF_SETCOUNT() throws PcmlException {
+	public BigDecimal getPF_SETCOUNT() throws PcmlException
+	{
 		return (BigDecimal) pcml.getValue(PGMNAME + ".PF.PF_SETCOUNT");
 	}
 
-	public BigDecimal getPF_TOTCOUNT() throws PcmlException {
+	public BigDecimal getPF_TOTCOUNT() throws PcmlException
+	{
 		return (BigDecimal) pcml.getValue(PGMNAME + ".PF.PF_TOTCOUNT");
 	}
 
-	private Object line(String field, int regel) throws PcmlException {
+	private Object line(String field, int regel) throws PcmlException
+	{
 		return pcml.getValue(PGMNAME + ".PO_PARM." + field, new int[] { regel });
 	}
 
-	public Object getPO_PARMPO_BDR(int regel) throws PcmlException {
+	public Object getPO_PARMPO_BDR(int regel) throws PcmlException
+	{
 		return line("PO_BDR", regel);
 	}
 
-	public Object getPO_PARMPO_VST(int regel) throws PcmlException {
+	public Object getPO_PARMPO_VST(int regel) throws PcmlException
+	{
 		return line("PO_VST", regel);
 	}
 
-	public Object getPO_PARMPO_BJR(int regel) throws PcmlException {
+	public Object getPO_PARMPO_BJR(int regel) throws PcmlException
+	{
 		return line("PO_BJR", regel);
 	}
 
-	public Object getPO_PARMPO_PER(int regel) throws PcmlException {
+	public Object getPO_PARMPO_PER(int regel) throws PcmlException
+	{
 		return line("PO_PER", regel);
 	}
 
-	public Object getPO_PARMPO_REK(int regel) throws PcmlException {
+	public Object getPO_PARMPO_REK(int regel) throws PcmlException
+	{
 		return line("PO_REK", regel);
 	}
 
-	public String getPO_PARMPO_REK_OMS(int regel) throws PcmlException {
+	public String getPO_PARMPO_REK_OMS(int regel) throws PcmlException
+	{
 		return (String) line("PO_REK_OMS", regel);
 	}
 
-	public Object getPO_PARMPO_KPL(int regel) throws PcmlException {
+	public Object getPO_PARMPO_KPL(int regel) throws PcmlException
+	{
 		return line("PO_KPL", regel);
 	}
 
-	public String getPO_PARMPO_KPL_OMS(int regel) throws PcmlException {
+	public String getPO_PARMPO_KPL_OMS(int regel) throws PcmlException
+	{
 		return (String) line("PO_KPL_OMS", regel);
 	}
 
-	public Object getPO_PARMPO_KDR(int regel) throws PcmlException {
+	public Object getPO_PARMPO_KDR(int regel) throws PcmlException
+	{
 		return line("PO_KDR", regel);
 	}
 
-	public String getPO_PARMPO_KDR_OMS(int regel) throws PcmlException {
+	public String getPO_PARMPO_KDR_OMS(int regel) throws PcmlException
+	{
 		return (String) line("PO_KDR_OMS", regel);
 	}
 
-	public Object getPO_PARMPO_ST1(int regel) throws PcmlException {
+	public Object getPO_PARMPO_ST1(int regel) throws PcmlException
+	{
 		return line("PO_ST1", regel);
 	}
 
-	public String getPO_PARMPO_ST1_OMS(int regel) throws PcmlException {
+	public String getPO_PARMPO_ST1_OMS(int regel) throws PcmlException
+	{
 		return (String) line("PO_ST1_OMS", regel);
 	}
 
-	public Object getPO_PARMPO_ST2(int regel) throws PcmlException {
+	public Object getPO_PARMPO_ST2(int regel) throws PcmlException
+	{
 		return line("PO_ST2", regel);
 	}
 
-	public String getPO_PARMPO_ST2_OMS(int regel) throws PcmlException {
+	public String getPO_PARMPO_ST2_OMS(int regel) throws PcmlException
+	{
 		return (String) line("PO_ST2_OMS", regel);
 	}
 
-	public Object getPO_PARMPO_ST3(int regel) throws PcmlException {
+	public Object getPO_PARMPO_ST3(int regel) throws PcmlException
+	{
 		return line("PO_ST3", regel);
 	}
 
-	public String getPO_PARMPO_ST3_OMS(int regel) throws PcmlException {
+	public String getPO_PARMPO_ST3_OMS(int regel) throws PcmlException
+	{
 		return (String) line("PO_ST3_OMS", regel);
 	}
 
-	public Object getPO_PARMPO_VAL(int regel) throws PcmlException {
+	public Object getPO_PARMPO_VAL(int regel) throws PcmlException
+	{
 		return line("PO_VAL", regel);
 	}
 
-	public String getPO_PARMPO_VAL_OMS(int regel) throws PcmlException {
+	public String getPO_PARMPO_VAL_OMS(int regel) throws PcmlException
+	{
 		return (String) line("PO_VAL_OMS", regel);
 	}
 
-	public Object getPO_PARMPO_DAG(int regel) throws PcmlException {
+	public Object getPO_PARMPO_DAG(int regel) throws PcmlException
+	{
 		return line("PO_DAG", regel);
 	}
 
-	public String getPO_PARMPO_DAG_OMS(int regel) throws PcmlException {
+	public String getPO_PARMPO_DAG_OMS(int regel) throws PcmlException
+	{
 		return (String) line("PO_DAG_OMS", regel);
 	}
 
-	public Object getPO_PARMPO_BEDRAG_W(int regel) throws PcmlException {
+	public Object getPO_PARMPO_BEDRAG_W(int regel) throws PcmlException
+	{
 		return line("PO_BEDRAG_W", regel);
 	}
 
-	public Object getPO_PARMPO_BEDRAG_B(int regel) throws PcmlException {
+	public Object getPO_PARMPO_BEDRAG_B(int regel) throws PcmlException
+	{
 		return line("PO_BEDRAG_B", regel);
 	}
 
-	public Object getPO_PARMPO_BEDRAG_V(int regel) throws PcmlException {
+	public Object getPO_PARMPO_BEDRAG_V(int regel) throws PcmlException
+	{
 		return line("PO_BEDRAG_V", regel);
 	}
 
-	public Object getPO_PARMPO_BEDRVV_W(int regel) throws PcmlException {
+	public Object getPO_PARMPO_BEDRVV_W(int regel) throws PcmlException
+	{
 		return line("PO_BEDRVV_W", regel);
 	}
 
-	public Object getPO_PARMPO_BEDRVV_B(int regel) throws PcmlException {
+	public Object getPO_PARMPO_BEDRVV_B(int regel) throws PcmlException
+	{
 		return line("PO_BEDRVV_B", regel);
 	}
 
-	public Object getPO_PARMPO_BEDRVV_V(int regel) throws PcmlException {
+	public Object getPO_PARMPO_BEDRVV_V(int regel) throws PcmlException
+	{
 		return line("PO_BEDRVV_V", regel);
 	}
 
-	public Object getPO_PARMPO_AANTAL_W(int regel) throws PcmlException {
+	public Object getPO_PARMPO_AANTAL_W(int regel) throws PcmlException
+	{
 		return line("PO_AANTAL_W", regel);
 	}
 
-	public Object getPO_PARMPO_AANTAL_B(int regel) throws PcmlException {
+	public Object getPO_PARMPO_AANTAL_B(int regel) throws PcmlException
+	{
 		return line("PO_AANTAL_B", regel);
 	}
 
-	public Object getPO_PARMPO_AANTAL_V(int regel) throws PcmlException {
+	public Object getPO_PARMPO_AANTAL_V(int regel) throws PcmlException
+	{
 		return line("PO_AANTAL_V", regel);
 	}
 }
