@@ -6,6 +6,8 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
 
 import nl.quarara.eport.etransaction.ETransActionsConstants;
 import nl.quarara.host.IbmiHost;
@@ -33,9 +35,11 @@ public class SignOnProgramsTest
 	}
 
 	@After
-	public void stopHost()
+	public void stopHost() throws Exception
 	{
 		host.stop();
+		for (File f : Files.walk(data.toPath()).sorted(Comparator.reverseOrder()).map(Path::toFile).toArray(File[]::new))
+			f.delete();
 	}
 
 	private void write(String name, String text) throws Exception

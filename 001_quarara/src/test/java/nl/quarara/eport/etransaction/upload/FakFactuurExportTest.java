@@ -5,18 +5,27 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
+import nl.quarara.eport.common.AS400Binding;
 import nl.quarara.eport.common.ColumnTypes;
 import nl.quarara.eport.common.EPortException;
 import nl.quarara.eport.common.FakFmsAS400Binding;
 import nl.quarara.eport.common.FakfisAS400Binding;
+import nl.quarara.eport.common.session.SessionHelper;
 import nl.quarara.eport.etransaction.ETransActionsConstants;
 import nl.quarara.eport.etransaction.Mutaties;
+import nl.quarara.eport.etransaction.processes.UploadProcess;
+import nl.quarara.esp.console.ConsoleHost;
 import nl.quarara.host.IbmiHost;
 
 import org.junit.After;
@@ -24,10 +33,11 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The invoice exports of FakFis and FakFms through their export definitions, with a binding that
- * logs in to the host stand-in: the invoice parts the programs receive, automatic and given
- * invoice numbers, and the deletion of the invoices made when an error stops the export. (The
- * tests begin behind the licence check, which the stand-in always refuses.)
+ * The invoice exports of FakFis and FakFms, with a binding that logs in to the host stand-in: the
+ * invoice parts the programs receive, automatic (through the upload steps in the console host, up
+ * to the completion screen) and given invoice numbers, and the deletion of the invoices made when
+ * an error stops the export. (The tests begin behind the licence check, which the stand-in always
+ * refuses.)
  */
 public class FakFactuurExportTest
 {
@@ -44,9 +54,11 @@ public class FakFactuurExportTest
 	}
 
 	@After
-	public void stopHost()
+	public void stopHost() throws Exception
 	{
 		host.stop();
+		for (File f : Files.walk(data.toPath()).sorted(Comparator.reverseOrder()).map(Path::toFile).toArray(File[]::new))
+			f.delete();
 	}
 
 	private void write(String name, String text) throws Exception
@@ -97,19 +109,42 @@ public class FakFactuurExportTest
 		return binding;
 	}
 
+	/** Runs the upload steps in the console host; returns the last screen. */
+	private String upload(AS400Binding binding, String exportType, String csv, String... steps) throws Exception
+	{
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		ConsoleHost console = new ConsoleHost(ConsoleHost.LOGIN_PAGE, ConsoleHost.LOGOUT_PAGE, data, new PrintStream(out, true, "UTF-8"));
+		SessionHelper.setAS400Binding(binding, console.getDataObject());
+		console.getDataObject().setLoggedOn(true);
+		File file = new File(data, "upload.csv");
+		Files.write(file.toPath(), csv.getBytes(StandardCharsets.ISO_8859_1));
+		List<String> lines = new ArrayList<>(Arrays.asList("open " + UploadProcess.PROCESS_PAGE, "file importfile \"" + file + "\"",
+				"set importtype \"MS Excel csv\"", "set separator ;", "set exporttype " + exportType, "press MATCH"));
+		lines.addAll(Arrays.asList(steps));
+		for (String line : lines)
+		{
+			out.reset();
+			console.execute(line);
+		}
+		return out.toString("UTF-8");
+	}
+
 	@Test
-	public void fakfisNumbersInvoicesAutomaticallyAndSendsHeadersAddressesAndLines() throws Exception
+	public void fakfisNumbersInvoicesAutomaticallyAndShowsTheRangeOnCompletion() throws Exception
 	{
 		reply("APSPXFR", "1=J");
 		reply("APR8XFR", "1@0=000000101", "1@0=000000102");
 		FakfisAS400Binding binding = fakfis();
 		binding.setBoekjaar("2024");
-		FakFisFactuurDCExportDefinitie export = new FakFisFactuurDCExportDefinitie(binding);
-		export.exporteer(mutaties(export.getColumnTypes(),
+		// the debtor column keeps the rows of one invoice together
+		String completion = upload(binding, "fakfisf",
 				"Debiteur;Factuurdatum;Naam factuuradres;Postkode factuuradres;Naam goederenadres;Artikel;Aantal;Regelbedrag\n"
 						+ "4711;31-01-2024;Jansen BV;1234 AB;Magazijn;ART1;2;12,50\n"
 						+ "4711;31-01-2024;Jansen BV;1234 AB;Magazijn;ART2;1.5;7\n"
-						+ "4712;2024-02-01;Pietersen;;;ART1;3;37.5\n", 0));
+						+ "4712;2024-02-01;Pietersen;;;ART1;3;37.5\n",
+				"set invoiceconstantcolumn 0", "press INVOICE", "press UPLOAD", "press UPLOAD");
+		assertTrue(completion, completion.contains("== upload_completed") && completion.contains("invoiceNumberMin: 000000101\n")
+				&& completion.contains("invoiceNumberMax: 000000102\n"));
 
 		assertEquals("FAKOAINITE APSPXFR APR8XFR FKNAWF FKNAW APSCXFR APSCXFR FKS2XFR APR8XFR FKNAWF APSCXFR FKS2XFR FAKOAINITE",
 				programs());
@@ -128,8 +163,6 @@ public class FakFactuurExportTest
 		assertEquals("ART1" + pad(11) + pad(30) + "00000000200" + "0000000000000" + "0000000001250 ", lines.get(0));
 		assertTrue(lines.get(1), lines.get(1).endsWith("00000000150" + "0000000000000" + "0000000000007 "));
 		assertTrue(lines.get(2), lines.get(2).endsWith("0000000003750 "));
-		FakOptionsBean options = (FakOptionsBean) export.getOptionsBean();
-		assertEquals("000000101-000000102", options.getInvoiceNumberMin() + "-" + options.getInvoiceNumberMax());
 	}
 
 	private static String pad(int n)
