@@ -17,6 +17,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import nl.quarara.eport.common.AS400Binding;
+import nl.quarara.eport.common.CmsPrsAS400Binding;
 import nl.quarara.eport.common.ColumnTypes;
 import nl.quarara.eport.common.EPortException;
 import nl.quarara.eport.common.FakFmsAS400Binding;
@@ -36,8 +37,8 @@ import org.junit.Test;
  * The invoice exports of FakFis and FakFms, with a binding that logs in to the host stand-in: the
  * invoice parts the programs receive, automatic (through the upload steps in the console host, up
  * to the completion screen) and given invoice numbers, and the deletion of the invoices made when
- * an error stops the export. (The tests begin behind the licence check, which the stand-in always
- * refuses.)
+ * an error stops the export; and the CMSPRS mutations, which no host program takes. (The tests begin
+ * behind the licence check, which the stand-in always refuses.)
  */
 public class FakFactuurExportTest
 {
@@ -237,5 +238,18 @@ public class FakFactuurExportTest
 		for (int i = 0; i < 3; i++)
 			range.add(sent("FAAPXFR", i).get(0));
 		assertEquals("[000000501, 000000502, #FACS     ]", range.toString());
+	}
+
+	@Test
+	public void cmsprsMutationsAreReadButNotSent() throws Exception
+	{
+		CmsPrsAS400Binding binding = new CmsPrsAS400Binding(ETransActionsConstants.getInstance());
+		binding.setAS400Name("localhost");
+		binding.setUsername("QUSER");
+		binding.setPassword("SECRET");
+		binding.setDtaLib("prsdta");
+		String options = upload(binding, "prsw", "Project;Uren\nP1;8\n", "press UPLOAD", "press UPLOAD");
+		assertTrue(options, options.contains("== upload_options") && options.contains("export_niet_beschikbaar: CMSPRS"));
+		assertEquals("", programs());
 	}
 }
