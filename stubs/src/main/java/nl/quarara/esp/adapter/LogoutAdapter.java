@@ -11,11 +11,11 @@ public class LogoutAdapter extends Adapter {
 		super(dataObject);
 	}
 
-	/** Logs the session off: the user leaves the active users, the screen is emptied. */
+	/** Logs the session off: the user leaves the active users, the screen and its menu are emptied. */
 	public DataObject logout(DataObject dataObject) throws Exception {
 		dataObject.setLoggedOn(false);
 		ActiveUsers.removeUser(dataObject);
-		dataObject.clearScreen();
+		dataObject.getUIObjects().clear();
 		return dataObject;
 	}
 }

@@ -41,11 +41,12 @@ import nl.quarara.esp.uiobjects.UserMessageException;
  * user's input on and prints the screen as text. Start:
  *
  * <pre>
- * java -cp ... nl.quarara.esp.console.ConsoleHost [START_PAGE [LOGOUT_PAGE]]
+ * java -cp ... nl.quarara.esp.console.ConsoleHost [START_PAGE [LOGOUT_PAGE [HOME_PAGE]]]
  * </pre>
  *
  * It opens START_PAGE (default: the application's LoginAdapter) with its default action; until a
- * login completes, only that page can be used. Commands, one a line (quote a word with spaces "like
+ * login completes, only that page can be used. Once it completes, the host opens HOME_PAGE (the
+ * application's first page after the login, default its StartAdapter; "-" for none). Commands, one a line (quote a word with spaces "like
  * this"; FIELD, ACTION and TABLE are a name, a label or the number the screen shows):
  *
  * <pre>
@@ -67,10 +68,12 @@ import nl.quarara.esp.uiobjects.UserMessageException;
 public class ConsoleHost {
 	public static final String LOGIN_PAGE = "nl.quarara.eport.etransaction.adapters.LoginAdapter";
 	public static final String LOGOUT_PAGE = "nl.quarara.eport.common.adapters.LogoutAdapter";
+	public static final String HOME_PAGE = "nl.quarara.eport.etransaction.adapters.StartAdapter";
 	private final HttpDataObject dataObject = new HttpDataObject(new Configuration(), "/etransaction");
 	private final Map<String, Adapter> pages = new HashMap<String, Adapter>();
 	private final String startPage;
 	private final String logoutPage;
+	private final String homePage;
 	private final File downloads;
 	private final PrintStream out;
 	private Adapter current;
@@ -79,17 +82,24 @@ public class ConsoleHost {
 	private final List<CollectionTable> tables = new ArrayList<CollectionTable>();
 
 	public ConsoleHost(String startPage, String logoutPage, File downloads, PrintStream out) {
+		this(startPage, logoutPage, null, downloads, out);
+	}
+
+	/** homePage: the page opened once the login completes; null for none. */
+	public ConsoleHost(String startPage, String logoutPage, String homePage, File downloads, PrintStream out) {
 		this.startPage = startPage;
 		this.logoutPage = logoutPage;
+		this.homePage = homePage;
 		this.downloads = downloads;
 		this.out = out;
-		open(startPage, null);
+		start();
 		render(true);
 	}
 
 	public static void main(String[] args) throws Exception {
+		String homePage = args.length > 2 ? args[2] : HOME_PAGE;
 		ConsoleHost host = new ConsoleHost(args.length > 0 ? args[0] : LOGIN_PAGE, args.length > 1 ? args[1] : LOGOUT_PAGE,
-				new File(System.getProperty("esp.downloads", ".")), System.out);
+				homePage.equals("-") ? null : homePage, new File(System.getProperty("esp.downloads", ".")), System.out);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		String line;
 		do {
@@ -137,14 +147,29 @@ public class ConsoleHost {
 			out.println("-- " + e);
 		}
 		if (!loggedOn && dataObject.isLoggedOn()) {
-			out.println("-- logged on: open a page");
+			out.println("-- logged on" + (homePage == null ? ": open a page" : ""));
+			home();
 		} else if (loggedOn && !dataObject.isLoggedOn()) {
 			// logged off: a new session starts on the start page
 			pages.clear();
-			open(startPage, null);
+			start();
 		}
 		render(true);
 		return true;
+	}
+
+	/** Opens the start page, and the home page when that page logs on at once. */
+	private void start() {
+		open(startPage, null);
+		if (dataObject.isLoggedOn()) {
+			home();
+		}
+	}
+
+	private void home() {
+		if (homePage != null) {
+			open(homePage, null);
+		}
 	}
 
 	private void open(String name, String method) {

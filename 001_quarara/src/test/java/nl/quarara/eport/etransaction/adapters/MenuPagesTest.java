@@ -1,0 +1,66 @@
+package nl.quarara.eport.etransaction.adapters;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+
+import nl.quarara.eport.common.session.SessionHelper;
+import nl.quarara.esp.console.ConsoleHost;
+import nl.quarara.host.IbmiHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The pages of the menu's maintenance and help items (job log, about, active users) and the
+ * logout, opened by name in the console host on the session of a login against the host stand-in.
+ */
+public class MenuPagesTest {
+	private IbmiHost host;
+	private final ByteArrayOutputStream screen = new ByteArrayOutputStream();
+	private ConsoleHost console;
+
+	@Before
+	public void start() throws Exception {
+		File data = Files.createTempDirectory("menu").toFile();
+		Files.writeString(new File(data, "users.txt").toPath(), "QUSER;SECRET;Menu user;false\n");
+		host = IbmiHost.start(data);
+		console = new ConsoleHost(ConsoleHost.LOGIN_PAGE, ConsoleHost.LOGOUT_PAGE, data, new PrintStream(screen));
+	}
+
+	@After
+	public void stop() {
+		host.stop();
+	}
+
+	private String run(String... lines) {
+		screen.reset();
+		for (String line : lines) {
+			console.execute(line);
+		}
+		return screen.toString();
+	}
+
+	@Test
+	public void pagesOfTheMenuWorkOnTheSessionsConnection() {
+		assertTrue(run("set user QUSER", "set password SECRET", "press login").contains("logged on"));
+
+		String jobLog = run("open nl.quarara.eport.common.adapters.JobLogAdapter main");
+		assertTrue(jobLog, jobLog.contains("job: 123456/QUSER/QZRCSRVS"));
+		String about = run("open " + About.class.getName());
+		assertTrue(about, about.contains("AS400name: localhost") && about.contains("user: QUSER")
+				&& about.contains("naam_van_de_serverapplicatie: FIS2000"));
+		String users = run("open " + ETActiveUserAdapter.class.getName() + " show");
+		assertTrue(users, users.contains("QUSER: Menu user"));
+
+		run("open " + ConsoleHost.LOGOUT_PAGE);
+		assertFalse(console.getDataObject().isLoggedOn());
+		assertNull(SessionHelper.getAS400Binding(console.getDataObject()));
+	}
+}
