@@ -11,12 +11,14 @@ import nl.quarara.eport.common.ColumnType;
 import nl.quarara.eport.common.ColumnTypes;
 import nl.quarara.eport.common.FisAS400Binding;
 import nl.quarara.eport.etransaction.FisColumnType;
+import nl.quarara.esp.language.LanguageHelper;
 
 /**
  * The debtor/creditor read of the foreign-bank and mandate downloads, as in the DC download:
  * DCASE0 is opened, read from number "from" for one debtor/creditor code up to "to" (0: no end)
  * and closed. A header of the column names, then one row per kept record with the columns' values
- * (getters derived from the setter names); a date column keeps its six digits (DDMMYY).
+ * (getters derived from the setter names); a date column keeps its six digits (DDMMYY). No kept
+ * record gives the "no data" text instead, as the csv of the other downloads does.
  */
 final class FisDcase0Download {
 
@@ -53,6 +55,7 @@ final class FisDcase0Download {
 				}
 			}
 			sb.append(MutatiesOutputCreator.LINESEPARATOR);
+			int header = sb.length();
 			while (dcase0.execute() && ("".equals(dcase0.getP0RTC().trim()) || "R".equals(dcase0.getP0RTC().trim()))) {
 				if (to != 0 && dcase0.getE0NR().intValue() > to) {
 					break;
@@ -65,6 +68,9 @@ final class FisDcase0Download {
 					}
 					sb.append(MutatiesOutputCreator.LINESEPARATOR);
 				}
+			}
+			if (sb.length() == header) {
+				return LanguageHelper.getString("geen_gegevens_gevonden").getBytes();
 			}
 		} finally {
 			if (dcase0 != null) {

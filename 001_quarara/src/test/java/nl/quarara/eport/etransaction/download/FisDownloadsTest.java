@@ -1,0 +1,171 @@
+package nl.quarara.eport.etransaction.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import nl.quarara.eport.common.FisAS400Binding;
+import nl.quarara.eport.common.session.SessionHelper;
+import nl.quarara.eport.etransaction.ETransActionsConstants;
+import nl.quarara.esp.console.ConsoleHost;
+import nl.quarara.host.IbmiHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The FIS download screens in the console host against scripted replies of the host stand-in: fill
+ * the selection, press OK, read the file. They begin behind the licence check (which the stand-in
+ * always refuses): a FisAS400Binding logged in against the stand-in is in the session.
+ */
+public class FisDownloadsTest {
+	private static final String PROCESSES = "nl.quarara.eport.etransaction.processes.";
+	private static final String T = "\t";
+
+	private IbmiHost host;
+	private File dir;
+	private File data;
+	private ByteArrayOutputStream out = new ByteArrayOutputStream();
+	private ConsoleHost console;
+
+	@Before
+	public void startHostAndSession() throws Exception {
+		dir = Files.createTempDirectory("download").toFile();
+		data = new File(dir, "host");
+		new File(data, "replies").mkdirs();
+		write("users.txt", "JAN;Geheim01;Downloads;false");
+		// every login runs FCS101; a blank message is a success
+		write("replies/FCS101.txt", "5=\n".repeat(10));
+		host = IbmiHost.start(data);
+		console = new ConsoleHost(ConsoleHost.LOGIN_PAGE, ConsoleHost.LOGOUT_PAGE, dir, new PrintStream(out, true, "UTF-8"));
+		FisAS400Binding binding = new FisAS400Binding(ETransActionsConstants.getInstance());
+		binding.setAS400Name("localhost");
+		binding.setUsername("JAN");
+		binding.setPassword("Geheim01");
+		binding.setPrgLib("QGPL");
+		binding.setDtaLib("QGPL");
+		binding.setBedrijf("1");
+		binding.setVestiging("2");
+		binding.setBoekjaar("2024");
+		binding.setBedrijfAfw("");
+		binding.setVestigingAfw("");
+		binding.login();
+		binding.logout();
+		SessionHelper.setAS400Binding(binding, console.getDataObject());
+		console.getDataObject().setLoggedOn(true);
+		host.clearCalls();
+	}
+
+	@After
+	public void stopHost() {
+		host.stop();
+	}
+
+	private void write(String name, String text) throws Exception {
+		Files.write(new File(data, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+	}
+
+	private void reply(String program, String... lines) throws Exception {
+		write("replies/" + program + ".txt", String.join("\n", lines) + "\n");
+	}
+
+	/** Runs console commands; returns the screen printed after the last one. */
+	private String run(String... lines) throws Exception {
+		for (String line : lines) {
+			out.reset();
+			console.execute(line);
+		}
+		return out.toString("UTF-8");
+	}
+
+	private List<String> file(String name) throws Exception {
+		return Arrays.asList(new String(Files.readAllBytes(new File(dir, name).toPath())).split("\\R"));
+	}
+
+	/** Parameter i of each call of the program, as text. */
+	private List<String> sent(String program, int i) {
+		List<String> texts = new ArrayList<String>();
+		for (IbmiHost.Call call : host.getCalls())
+			if (call.getProgram().equals(program))
+				texts.add(call.getText(i));
+		return texts;
+	}
+
+	/** A DCASE0 record: return code, status, number, bank code, BIC and mandate date. */
+	private static String dcase0(String rtc, String status, int nr, String ka, String bic, String date) {
+		return "0@27=" + rtc + T + "0@28=" + status + T + "0@30=" + String.format("%09d", nr) + T + "0@39=" + String.format("%-10s", ka) + T
+				+ "0@178=" + String.format("%-11s", bic) + T + "0@189=" + date;
+	}
+
+	@Test(timeout = 60000)
+	public void foreignBanksOfCreditorsWithABicInTheRange() throws Exception {
+		reply("DCASE0", "", dcase0(" ", " ", 101, "", "DEUTDEFF500", "000000"), dcase0("R", " ", 102, "", "", "000000"),
+				dcase0(" ", "V", 103, "", "BNPAFRPP", "000000"), dcase0(" ", " ", 104, "", "COBADEFF", "000000"),
+				dcase0(" ", " ", 105, "", "INGBNL2A", "000000"));
+		String screen = run("open " + PROCESSES + "DownloadForeignBanksProcess", "set type 2", "set DC_nummer 100", "set 3 104", "press OK");
+		assertTrue(screen, screen.contains("ForeignBanks.csv"));
+		assertEquals(Arrays.asList("Buitenlandse bank;BIC;", "101;DEUTDEFF500;", "104;COBADEFF;"), file("ForeignBanks.csv"));
+		List<String> calls = sent("DCASE0", 0);
+		assertEquals("O", calls.get(0).substring(0, 1));
+		// company, branch, code 2 (creditors), from number 100
+		assertEquals(" 0010022    000000100", calls.get(1).substring(0, 21));
+		assertEquals("C", calls.get(calls.size() - 1).substring(0, 1));
+	}
+
+	@Test(timeout = 60000)
+	public void mandatesOfDebtorsWithTheChosenStatus() throws Exception {
+		reply("DCASE0", "", dcase0(" ", "3", 201, "", "", "010324"), dcase0(" ", "1", 202, "", "", "150224"),
+				dcase0(" ", "3", 203, "", "", "311223"), "0@27=E");
+		run("open " + PROCESSES + "DownloadFisMandateProcess", "set ActiveOrProcesed 3", "press OK");
+		assertEquals(Arrays.asList("Machtigingnummer;Machtigingsdatum;", "201;010324;", "203;311223;"), file("Mandate.csv"));
+		assertEquals("1", sent("DCASE0", 0).get(1).substring(7, 8));
+	}
+
+	@Test(timeout = 60000)
+	public void noMandateWithTheStatusGivesTheNoDataText() throws Exception {
+		reply("DCASE0", "", dcase0(" ", "1", 202, "", "", "150224"), "0@27=E");
+		run("open " + PROCESSES + "DownloadFisMandateProcess", "set ActiveOrProcesed 3", "press OK");
+		assertEquals(Arrays.asList("geen_gegevens_gevonden"), file("Mandate.csv"));
+	}
+
+	@Test(timeout = 60000)
+	public void banksGiveARowPerAccountOfEachDebtor() throws Exception {
+		reply("DCASE0", "", dcase0(" ", " ", 101, "ABNA", "", "000000"), dcase0(" ", " ", 102, "INGB", "", "000000"), "0@27=E");
+		reply("DCALD3", "", "0@27= " + T + "0@28=000000001" + T + "0@37=NL91ABNA0417164300", "0@27=R" + T + "0@28=000000002" + T
+				+ "0@37=NL20ABNA0123456789", "0@27=E", "0@27= " + T + "0@28=000000001" + T + "0@37=NL69INGB0123456789", "0@27=E");
+		run("open " + PROCESSES + "DownloadBanksProcess", "set type 1", "press OK");
+		assertEquals(Arrays.asList("Banknummer;Bank kode;Rekeningnummer;IBAN;", "101;ABNA;1;NL91ABNA0417164300;",
+				"101;ABNA;2;NL20ABNA0123456789;", "102;INGB;1;NL69INGB0123456789;"), file("Banks.csv"));
+		// the accounts are read per debtor: company, branch, code, number, from sequence 0
+		assertEquals(" 0010021 000000102000000000", sent("DCALD3", 0).get(4).substring(0, 27));
+	}
+
+	@Test(timeout = 60000)
+	public void cumulativeBalancesShowTheCountThenGiveTheFile() throws Exception {
+		String zeros = "2@0=" + "0".repeat(447 * 50);
+		String pf = "1= " + " ".repeat(80);
+		reply("FCS400", pf + "000000000002", pf + "002000000002" + T + zeros + T + "2@0=001002202401000080001" + T + "2@312=000000000012550" + T
+				+ "2@447=001002202402000080002" + T + "2@759=00000000000100}", "1=E" + " ".repeat(80) + "000000000000" + T + zeros);
+		String screen = run("open " + PROCESSES + "DownloadCumProcess", "set 3 80000", "set 4 89999", "press OK");
+		assertTrue(screen, screen.contains("Uw selectie heeft 2 regels, wilt u doorgaan?"));
+		run("press 4");
+		List<String> rows = file("Saldi-Cumulatief.csv");
+		assertEquals(3, rows.size());
+		assertTrue(rows.get(1), rows.get(1).startsWith("1;2;2024;1;80001;0;0;0;0;0;0;0;125.50;0.00;"));
+		assertTrue(rows.get(2), rows.get(2).startsWith("1;2;2024;2;80002;0;0;0;0;0;0;0;-10.00;0.00;"));
+		List<String> calls = sent("FCS400", 0);
+		// count, then the sets: company 1, branch 2, year 24, periods 1-99, accounts 80000-89999
+		assertEquals("count          |lees eerste    |lees volgende  ", calls.get(0).substring(0, 15) + "|" + calls.get(1).substring(0, 15) + "|"
+				+ calls.get(2).substring(0, 15));
+		assertEquals("00100200240199000080000000089999", calls.get(1).substring(16, 48));
+	}
+}
