@@ -31,9 +31,9 @@ public class FmsDownloadDCAdapter implements Serializable
 		{
 			AS400Enhanced as400 = binding.login();
 			if (numeriek && van.length() > 0)
-				van = binding.formatId(van, stamkode);
+				van = binding.formatId(van, stamkode).trim();
 			if (numeriek && tot.length() > 0)
-				tot = binding.formatId(tot, stamkode);
+				tot = binding.formatId(tot, stamkode).trim();
 			EKDLXFRAdapter relaties = new EKDLXFRAdapter(as400);
 			relaties.setAdministratieAsRestrictor(binding.getAdmin());
 			relaties.setRelStamkodeAsRestrictor(stamkode);
