@@ -1,107 +1,33 @@
 package nl.quarara.fms.japi;
 
-import com.ibm.as400.access.ProgramParameter;
-
-import nl.quarara.common.japi.BaseApi;
 import nl.quarara.util.AS400Enhanced;
 import nl.quarara.util.FieldInformation;
 
 /**
- * Adapter for the host program EKKJXFR: checks a dimension value of a stamkode within an administration
- * and returns it in its stored form; P0RTN tells why a value is refused.
- * Parameter 0 is the return code P0RTN (7), blank when the program found no error; parameter 1
- * is one data structure. Numbers are zoned decimal. Layout of buffer1, field offset (length):
- * AdministratieAsRestrictor 0 (3), StamkodeAsRestrictor 3 (2), UPDimensieInvoer 5 (20),
- * UPDimensieUitvoer 25 (20).
+ * Wrapper of the host program EKKJXFR: checks a dimension value of a stamkode within an
+ * administration and returns it in its stored form; P0RTN tells why a value is refused.
  */
-public class EKKJXFRAdapter extends BaseApi
+public class EKKJXFRAdapter extends FmsFieldTableAdapter
 {
-	private int lenBuffer0 = 7;
-	private byte[] buffer0 = new byte[lenBuffer0];
-
-	private int lenBuffer1 = 45;
-	private byte[] buffer1 = new byte[lenBuffer1];
+	/** The data structure, field by field (name, length in bytes or digits, decimals, description). */
+	private static final FieldInformation[] FIELDS = {
+			text("AdministratieAsRestrictor", 3, "Administratie"),
+			text("StamkodeAsRestrictor", 2, "Stamkode"),
+			text("UPDimensieInvoer", 20, "Dimensie invoer"),
+			text("UPDimensieUitvoer", 20, "Dimensie uitvoer") };
 
 	public EKKJXFRAdapter(AS400Enhanced targetSystem)
 	{
-		super(targetSystem, "%LIBL%", "EKKJXFR");
-		initializeBuffers();
+		super(targetSystem, "%LIBL%", "EKKJXFR", FIELDS, true);
 	}
 
-	/**
-	 * Blanks the text fields and zeroes the numbers.
-	 */
-	private void initializeBuffers()
-	{
-		stringToByte(" ", lenBuffer0, buffer0, 0);
-		stringToByte(" ", lenBuffer1, buffer1, 0);
-	}
+	public void setAdministratieAsRestrictor(String value) { setText("AdministratieAsRestrictor", value); }
+	public void setStamkodeAsRestrictor(String value) { setText("StamkodeAsRestrictor", value); }
+	public void setUPDimensieInvoer(String value) { setText("UPDimensieInvoer", value); }
+	public String getUPDimensieUitvoer() { return getText("UPDimensieUitvoer"); }
 
-	/**
-	 * Return code of the last call; blank when the program found no error.
-	 */
-	public String getP0RTN()
-	{
-		return byteToString(buffer0, 0, 7);
-	}
-
-	public static FieldInformation getP0RTNFieldDescription()
-	{
-		return new FieldInformation("P0RTN", "Retourkode", "P0RTN", 7, 0, 3);
-	}
-
-	public void setAdministratieAsRestrictor(String value)
-	{
-		stringToByte(value, 3, buffer1, 0);
-	}
-
-	public static FieldInformation getAdministratieAsRestrictorFieldDescription()
-	{
-		return new FieldInformation("P1F01", "Administratie", "AdministratieAsRestrictor", 3, 0, 3);
-	}
-
-	public void setStamkodeAsRestrictor(String value)
-	{
-		stringToByte(value, 2, buffer1, 3);
-	}
-
-	public static FieldInformation getStamkodeAsRestrictorFieldDescription()
-	{
-		return new FieldInformation("P1F02", "Stamkode", "StamkodeAsRestrictor", 2, 0, 3);
-	}
-
-	public void setUPDimensieInvoer(String value)
-	{
-		stringToByte(value, 20, buffer1, 5);
-	}
-
-	public static FieldInformation getUPDimensieInvoerFieldDescription()
-	{
-		return new FieldInformation("P1F03", "Dimensie invoer", "UPDimensieInvoer", 20, 0, 3);
-	}
-
-	public String getUPDimensieUitvoer()
-	{
-		return byteToString(buffer1, 25, 20);
-	}
-
-	public static FieldInformation getUPDimensieUitvoerFieldDescription()
-	{
-		return new FieldInformation("P1F04", "Dimensie uitvoer", "UPDimensieUitvoer", 20, 0, 3);
-	}
-
-	@Override
-	public ProgramParameter[] createInputParameterList()
-	{
-		// the return code is output only: each call starts with it blank
-		stringToByte(" ", lenBuffer0, buffer0, 0);
-		return new ProgramParameter[] { new ProgramParameter(buffer0, lenBuffer0), new ProgramParameter(buffer1, lenBuffer1) };
-	}
-
-	@Override
-	public void handleOutputFromCall(ProgramParameter[] parameterList)
-	{
-		buffer0 = getProgramParameterOutputData(0);
-		buffer1 = getProgramParameterOutputData(1);
-	}
+	public static FieldInformation getAdministratieAsRestrictorFieldDescription() { return describe(FIELDS, "AdministratieAsRestrictor"); }
+	public static FieldInformation getStamkodeAsRestrictorFieldDescription() { return describe(FIELDS, "StamkodeAsRestrictor"); }
+	public static FieldInformation getUPDimensieInvoerFieldDescription() { return describe(FIELDS, "UPDimensieInvoer"); }
+	public static FieldInformation getUPDimensieUitvoerFieldDescription() { return describe(FIELDS, "UPDimensieUitvoer"); }
 }

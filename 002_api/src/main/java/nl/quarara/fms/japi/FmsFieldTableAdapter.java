@@ -16,7 +16,8 @@ import nl.quarara.util.FieldInformation;
  * and one data structure holding the table's fields one after the other, so each field's offset is
  * the sum of the lengths before it. Text fields (type 3) are blank-padded; numbers are zoned
  * (type 2, one byte per digit, as in the other FMS wrappers) and start at zero. The subclasses'
- * getters and setters address the fields by their name in the table.
+ * getters and setters address the fields by their name in the table. P0RTN goes back to the host
+ * as the last call returned it, or blank on each call for the wrappers made with blankP0RTN.
  */
 public abstract class FmsFieldTableAdapter extends BaseApi
 {
@@ -26,14 +27,23 @@ public abstract class FmsFieldTableAdapter extends BaseApi
 	private final int[] offsets;
 	private final Map<String, Integer> index = new HashMap<String, Integer>();
 	private final int lenBuffer1;
+	private final boolean blankP0RTN;
 	private byte[] buffer0 = new byte[LEN_P0RTN];
 	private byte[] buffer1;
 
 	protected FmsFieldTableAdapter(AS400Enhanced targetSystem, String programLibrary, String programName,
 			FieldInformation[] fields)
 	{
+		this(targetSystem, programLibrary, programName, fields, false);
+	}
+
+	/** blankP0RTN: the return code is output only, each call sends it blank. */
+	protected FmsFieldTableAdapter(AS400Enhanced targetSystem, String programLibrary, String programName,
+			FieldInformation[] fields, boolean blankP0RTN)
+	{
 		super(targetSystem, programLibrary, programName);
 		this.fields = fields;
+		this.blankP0RTN = blankP0RTN;
 		offsets = new int[fields.length];
 		int offset = 0;
 		for (int i = 0; i < fields.length; i++)
@@ -53,10 +63,41 @@ public abstract class FmsFieldTableAdapter extends BaseApi
 		return new FieldInformation(name, name, name, length, 0, 3);
 	}
 
+	/** A text field with a description of its own. */
+	protected static FieldInformation text(String name, int length, String description)
+	{
+		return new FieldInformation(name, description, name, length, 0, 3);
+	}
+
 	/** A zoned number of digits digits, decimals of them after the point. */
 	protected static FieldInformation number(String name, int digits, int decimals)
 	{
-		return new FieldInformation(name, name, name, digits, decimals, ZONED);
+		return number(name, digits, decimals, name);
+	}
+
+	/** A zoned number with a description of its own. */
+	protected static FieldInformation number(String name, int digits, int decimals, String description)
+	{
+		return new FieldInformation(name, description, name, digits, decimals, ZONED);
+	}
+
+	/** The field called name of a table as the host names it: P1F01 for the first, and so on. */
+	protected static FieldInformation describe(FieldInformation[] fields, String name)
+	{
+		for (int i = 0; i < fields.length; i++)
+		{
+			FieldInformation f = fields[i];
+			if (f.fieldName.equals(name))
+			{
+				return new FieldInformation(String.format("P1F%02d", i + 1), f.description, name, f.length, f.decimals, f.type);
+			}
+		}
+		throw new IllegalArgumentException("no field " + name);
+	}
+
+	public static FieldInformation getP0RTNFieldDescription()
+	{
+		return new FieldInformation("P0RTN", "Retourkode", "P0RTN", LEN_P0RTN, 0, 3);
 	}
 
 	/**
@@ -122,6 +163,10 @@ public abstract class FmsFieldTableAdapter extends BaseApi
 	@Override
 	public ProgramParameter[] createInputParameterList()
 	{
+		if (blankP0RTN)
+		{
+			stringToByte(" ", LEN_P0RTN, buffer0, 0);
+		}
 		return new ProgramParameter[] { new ProgramParameter(buffer0, LEN_P0RTN), new ProgramParameter(buffer1, lenBuffer1) };
 	}
 
