@@ -10,34 +10,22 @@ import nl.quarara.util.AS400Enhanced;
  * "201101005", so that levels compare as text).
  */
 public class GrelptfAdapter extends PcmlAdapter {
-	static final String PCMLNAME = "nl.quarara.api.cmsprs.pcml.grelptf";
-	static final String PGMNAME = "GRELPTF";
 
 	public GrelptfAdapter(AS400Enhanced as400) throws PcmlException {
-		super(as400);
+		super(as400, "nl.quarara.api.cmsprs.pcml.grelptf", "GRELPTF");
 	}
 
 	@Override
 	protected void initialize() throws PcmlException {
-		pcml.setValue(PGMNAME + ".VERSLEV", "");
+		clearValues();
 	}
 
 	/** Asks the version level; false when the host refused the call. */
 	public boolean execute() throws PcmlException {
-		return pcml.callProgram(PGMNAME);
+		return pcml.callProgram(getPgmName());
 	}
 
 	public String getVERSLEV() throws PcmlException {
-		return ((String) pcml.getValue(PGMNAME + ".VERSLEV")).trim();
-	}
-
-	@Override
-	protected String getPcmlName() {
-		return PCMLNAME;
-	}
-
-	@Override
-	protected String getPgmName() {
-		return PGMNAME;
+		return getField("VERSLEV");
 	}
 }

@@ -11,11 +11,14 @@ import nl.quarara.util.AS400Enhanced;
  * afterwards.
  */
 public class Apr8xfrAdapter extends FakFisAdapter {
-	static final String PCMLNAME = "nl.quarara.api.fakfis.pcml.apr8xfr";
-	static final String PGMNAME = "APR8XFR";
 
 	public Apr8xfrAdapter(AS400Enhanced as400) throws PcmlException {
-		super(as400);
+		this(as400, "nl.quarara.api.fakfis.pcml.apr8xfr", "APR8XFR");
+	}
+
+	/** For a program with these parameters in another PCML document. */
+	protected Apr8xfrAdapter(AS400Enhanced as400, String pcmlName, String pgmName) throws PcmlException {
+		super(as400, pcmlName, pgmName);
 	}
 
 	public String getP1PARMP1AKNB() throws PcmlException {
@@ -36,15 +39,5 @@ public class Apr8xfrAdapter extends FakFisAdapter {
 
 	public void setP1OMS(String value) throws PcmlException {
 		set("P1OMS", value);
-	}
-
-	@Override
-	protected String getPcmlName() {
-		return PCMLNAME;
-	}
-
-	@Override
-	protected String getPgmName() {
-		return PGMNAME;
 	}
 }

@@ -10,11 +10,14 @@ import nl.quarara.util.AS400Enhanced;
  * APSCXFR: adds a line to the open invoice: article, text, quantity, price and amount (in cents), VAT code.
  */
 public class ApscxfrAdapter extends FakFisAdapter {
-	static final String PCMLNAME = "nl.quarara.api.fakfis.pcml.apscxfr";
-	static final String PGMNAME = "APSCXFR";
 
 	public ApscxfrAdapter(AS400Enhanced as400) throws PcmlException {
-		super(as400);
+		this(as400, "nl.quarara.api.fakfis.pcml.apscxfr", "APSCXFR");
+	}
+
+	/** For a program with these parameters in another PCML document. */
+	protected ApscxfrAdapter(AS400Enhanced as400, String pcmlName, String pgmName) throws PcmlException {
+		super(as400, pcmlName, pgmName);
 	}
 
 	public void setP1ARTK(String value) throws PcmlException {
@@ -39,15 +42,5 @@ public class ApscxfrAdapter extends FakFisAdapter {
 
 	public void setP1BTWK(String value) throws PcmlException {
 		set("P1BTWK", value);
-	}
-
-	@Override
-	protected String getPcmlName() {
-		return PCMLNAME;
-	}
-
-	@Override
-	protected String getPgmName() {
-		return PGMNAME;
 	}
 }

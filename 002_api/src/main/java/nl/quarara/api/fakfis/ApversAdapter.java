@@ -11,16 +11,19 @@ import nl.quarara.util.AS400Enhanced;
  * "060100005", so that levels compare as text).
  */
 public class ApversAdapter extends PcmlAdapter {
-	static final String PCMLNAME = "nl.quarara.api.fakfis.pcml.apvers";
-	static final String PGMNAME = "APVERS";
 
 	public ApversAdapter(AS400Enhanced as400) throws PcmlException {
-		super(as400);
+		this(as400, "nl.quarara.api.fakfis.pcml.apvers", "APVERS");
+	}
+
+	/** For a program with these parameters in another PCML document. */
+	protected ApversAdapter(AS400Enhanced as400, String pcmlName, String pgmName) throws PcmlException {
+		super(as400, pcmlName, pgmName);
 	}
 
 	@Override
 	protected void initialize() throws PcmlException {
-		pcml.setValue(PGMNAME + ".VERSLEV", "");
+		clearValues();
 	}
 
 	/** Asks the version level; a call the host refuses throws AS400Exception. */
@@ -29,16 +32,6 @@ public class ApversAdapter extends PcmlAdapter {
 	}
 
 	public String getVERSLEV() throws PcmlException {
-		return ((String) pcml.getValue(PGMNAME + ".VERSLEV")).trim();
-	}
-
-	@Override
-	protected String getPcmlName() {
-		return PCMLNAME;
-	}
-
-	@Override
-	protected String getPgmName() {
-		return PGMNAME;
+		return getField("VERSLEV");
 	}
 }

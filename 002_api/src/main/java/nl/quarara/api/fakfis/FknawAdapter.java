@@ -9,11 +9,14 @@ import nl.quarara.util.AS400Enhanced;
  * address.
  */
 public class FknawAdapter extends FakFisAdapter {
-	static final String PCMLNAME = "nl.quarara.api.fakfis.pcml.fknaw";
-	static final String PGMNAME = "FKNAW";
 
 	public FknawAdapter(AS400Enhanced as400) throws PcmlException {
-		super(as400);
+		this(as400, "nl.quarara.api.fakfis.pcml.fknaw", "FKNAW");
+	}
+
+	/** For a program with these parameters in another PCML document. */
+	protected FknawAdapter(AS400Enhanced as400, String pcmlName, String pgmName) throws PcmlException {
+		super(as400, pcmlName, pgmName);
 	}
 
 	public void setP1AKNB(String value) throws PcmlException {
@@ -34,15 +37,5 @@ public class FknawAdapter extends FakFisAdapter {
 
 	public void setP1PLTS(String value) throws PcmlException {
 		set("P1PLTS", value);
-	}
-
-	@Override
-	protected String getPcmlName() {
-		return PCMLNAME;
-	}
-
-	@Override
-	protected String getPgmName() {
-		return PGMNAME;
 	}
 }

@@ -8,11 +8,9 @@ import nl.quarara.util.AS400Enhanced;
  * FKNAWF: adds the invoice address (P1BEST F) to invoice P1AKNB.
  */
 public class FknawfAdapter extends FakFisAdapter {
-	static final String PCMLNAME = "nl.quarara.api.fakfis.pcml.fknawf";
-	static final String PGMNAME = "FKNAWF";
 
 	public FknawfAdapter(AS400Enhanced as400) throws PcmlException {
-		super(as400);
+		super(as400, "nl.quarara.api.fakfis.pcml.fknawf", "FKNAWF");
 	}
 
 	public void setP1AKNB(String value) throws PcmlException {
@@ -37,15 +35,5 @@ public class FknawfAdapter extends FakFisAdapter {
 
 	public void setP1PLTS(String value) throws PcmlException {
 		set("P1PLTS", value);
-	}
-
-	@Override
-	protected String getPcmlName() {
-		return PCMLNAME;
-	}
-
-	@Override
-	protected String getPgmName() {
-		return PGMNAME;
 	}
 }

@@ -10,16 +10,19 @@ import nl.quarara.util.AS400Enhanced;
  * FKS2XFR: closes the open invoice; P0RTN holds the id of the message when it cannot.
  */
 public class Fks2xfrAdapter extends PcmlAdapter {
-	static final String PCMLNAME = "nl.quarara.api.fakfis.pcml.fks2xfr";
-	static final String PGMNAME = "FKS2XFR";
 
 	public Fks2xfrAdapter(AS400Enhanced as400) throws PcmlException {
-		super(as400);
+		this(as400, "nl.quarara.api.fakfis.pcml.fks2xfr", "FKS2XFR");
+	}
+
+	/** For a program with these parameters in another PCML document. */
+	protected Fks2xfrAdapter(AS400Enhanced as400, String pcmlName, String pgmName) throws PcmlException {
+		super(as400, pcmlName, pgmName);
 	}
 
 	@Override
 	protected void initialize() throws PcmlException {
-		pcml.setValue(PGMNAME + ".P0RTN", "");
+		clearValues();
 	}
 
 	/** Closes the open invoice; a call the host refuses throws AS400Exception. */
@@ -30,17 +33,7 @@ public class Fks2xfrAdapter extends PcmlAdapter {
 
 	/** The message id (a language key) when the invoice could not be closed; null when it was. */
 	public String getMessage() throws PcmlException {
-		String rtn = ((String) pcml.getValue(PGMNAME + ".P0RTN")).trim();
+		String rtn = getField("P0RTN");
 		return rtn.length() == 0 ? null : rtn;
-	}
-
-	@Override
-	protected String getPcmlName() {
-		return PCMLNAME;
-	}
-
-	@Override
-	protected String getPgmName() {
-		return PGMNAME;
 	}
 }

@@ -2,49 +2,16 @@ package nl.quarara.api.fakfms;
 
 import com.ibm.as400.data.PcmlException;
 
-import java.math.BigDecimal;
-
+import nl.quarara.api.fakfis.Apr8xfrAdapter;
 import nl.quarara.util.AS400Enhanced;
 
 /**
  * APVDXFR: creates the header of an invoice and gives it the next invoice number, which P1AKNB holds
- * afterwards.
+ * afterwards; the parameters of FakFis's APR8XFR.
  */
-public class ApvdxfrAdapter extends FakFmsAdapter {
-	static final String PCMLNAME = "nl.quarara.api.fakfms.pcml.apvdxfr";
-	static final String PGMNAME = "APVDXFR";
+public class ApvdxfrAdapter extends Apr8xfrAdapter implements FakFmsAdapter {
 
 	public ApvdxfrAdapter(AS400Enhanced as400) throws PcmlException {
-		super(as400);
-	}
-
-	public String getP1PARMP1AKNB() throws PcmlException {
-		return get("P1AKNB");
-	}
-
-	public void setP1AKNB(String value) throws PcmlException {
-		set("P1AKNB", value);
-	}
-
-	public void setP1DBNR(String value) throws PcmlException {
-		set("P1DBNR", value);
-	}
-
-	public void setP1FKDT(BigDecimal value) throws PcmlException {
-		set("P1FKDT", value);
-	}
-
-	public void setP1OMS(String value) throws PcmlException {
-		set("P1OMS", value);
-	}
-
-	@Override
-	protected String getPcmlName() {
-		return PCMLNAME;
-	}
-
-	@Override
-	protected String getPgmName() {
-		return PGMNAME;
+		super(as400, "nl.quarara.api.fakfms.pcml.apvdxfr", "APVDXFR");
 	}
 }

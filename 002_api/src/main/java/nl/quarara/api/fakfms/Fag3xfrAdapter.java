@@ -1,53 +1,17 @@
 package nl.quarara.api.fakfms;
 
-import com.ibm.as400.access.AS400Exception;
 import com.ibm.as400.data.PcmlException;
 
-import nl.quarara.api.PcmlAdapter;
+import nl.quarara.api.fakfis.FfibxfrAdapter;
 import nl.quarara.util.AS400Enhanced;
 
 /**
- * FAG3XFR: the invoice numbering setting of an FMS administration (P1ADNR): P1AUTC N for
- * given numbers, anything else automatic.
+ * FAG3XFR: the invoice numbering setting of an FMS administration (P1ADNR): P1AUTC N for given
+ * numbers, anything else automatic; the parameters of FakFis's FFIBXFR.
  */
-public class Fag3xfrAdapter extends PcmlAdapter {
-	static final String PCMLNAME = "nl.quarara.api.fakfms.pcml.fag3xfr";
-	static final String PGMNAME = "FAG3XFR";
+public class Fag3xfrAdapter extends FfibxfrAdapter {
 
 	public Fag3xfrAdapter(AS400Enhanced as400) throws PcmlException {
-		super(as400);
-	}
-
-	@Override
-	protected void initialize() throws PcmlException {
-		pcml.setValue(PGMNAME + ".P1ADNR", "");
-		pcml.setValue(PGMNAME + ".P1AUTC", "");
-	}
-
-	public void setP1ADNR(String adminFMS) throws PcmlException {
-		pcml.setValue(PGMNAME + ".P1ADNR", adminFMS);
-	}
-
-	public String getP1AUTC() throws PcmlException {
-		return ((String) pcml.getValue(PGMNAME + ".P1AUTC")).trim();
-	}
-
-	/** Runs the program; when the host refuses the call, its messages are thrown as IllegalStateException. */
-	public void execute() throws PcmlException {
-		try {
-			call();
-		} catch (AS400Exception e) {
-			throw new IllegalStateException(PGMNAME + ": " + e.getMessage(), e);
-		}
-	}
-
-	@Override
-	protected String getPcmlName() {
-		return PCMLNAME;
-	}
-
-	@Override
-	protected String getPgmName() {
-		return PGMNAME;
+		super(as400, "nl.quarara.api.fakfms.pcml.fag3xfr", "FAG3XFR");
 	}
 }

@@ -2,17 +2,16 @@ package nl.quarara.api.fakfms;
 
 import com.ibm.as400.data.PcmlException;
 
+import nl.quarara.api.fakfis.FakFisAdapter;
 import nl.quarara.util.AS400Enhanced;
 
 /**
  * FAO5XFR: gives the open invoice its invoice address.
  */
-public class Fao5xfrAdapter extends FakFmsAdapter {
-	static final String PCMLNAME = "nl.quarara.api.fakfms.pcml.fao5xfr";
-	static final String PGMNAME = "FAO5XFR";
+public class Fao5xfrAdapter extends FakFisAdapter implements FakFmsAdapter {
 
 	public Fao5xfrAdapter(AS400Enhanced as400) throws PcmlException {
-		super(as400);
+		super(as400, "nl.quarara.api.fakfms.pcml.fao5xfr", "FAO5XFR");
 	}
 
 	public void setP1NAAM(String value) throws PcmlException {
@@ -29,15 +28,5 @@ public class Fao5xfrAdapter extends FakFmsAdapter {
 
 	public void setP1PLTS(String value) throws PcmlException {
 		set("P1PLTS", value);
-	}
-
-	@Override
-	protected String getPcmlName() {
-		return PCMLNAME;
-	}
-
-	@Override
-	protected String getPgmName() {
-		return PGMNAME;
 	}
 }

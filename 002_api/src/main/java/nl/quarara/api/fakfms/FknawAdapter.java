@@ -5,44 +5,12 @@ import com.ibm.as400.data.PcmlException;
 import nl.quarara.util.AS400Enhanced;
 
 /**
- * FKNAW: adds an extra address to invoice P1AKNB: P1BEST G for the goods address, V for the shipping
- * address.
+ * FKNAW of FakFms: adds an extra address to invoice P1AKNB: P1BEST G for the goods address, V for the
+ * shipping address.
  */
-public class FknawAdapter extends FakFmsAdapter {
-	static final String PCMLNAME = "nl.quarara.api.fakfms.pcml.fknaw";
-	static final String PGMNAME = "FKNAW";
+public class FknawAdapter extends nl.quarara.api.fakfis.FknawAdapter implements FakFmsAdapter {
 
 	public FknawAdapter(AS400Enhanced as400) throws PcmlException {
-		super(as400);
-	}
-
-	public void setP1AKNB(String value) throws PcmlException {
-		set("P1AKNB", value);
-	}
-
-	public void setP1BEST(String value) throws PcmlException {
-		set("P1BEST", value);
-	}
-
-	public void setP1NAAM(String value) throws PcmlException {
-		set("P1NAAM", value);
-	}
-
-	public void setP1ADRS(String value) throws PcmlException {
-		set("P1ADRS", value);
-	}
-
-	public void setP1PLTS(String value) throws PcmlException {
-		set("P1PLTS", value);
-	}
-
-	@Override
-	protected String getPcmlName() {
-		return PCMLNAME;
-	}
-
-	@Override
-	protected String getPgmName() {
-		return PGMNAME;
+		super(as400, "nl.quarara.api.fakfms.pcml.fknaw", "FKNAW");
 	}
 }
