@@ -120,14 +120,10 @@ public class StartAdapter extends CommonAdapter {
 	}
 
 	/**
-	 * FIS2000 lists its administrations at once; FMS once the area is given, EMIS once the user
-	 * has signed on (the "administraties" action).
+	 * The administrations are read when asked ("administraties"): FMS needs the area and year first,
+	 * EMIS the sign-on.
 	 */
 	public DataObject showScreen(DataObject object) throws Exception {
-		if (admins == null && listsAdmins() && (application.equals(CommonConstants.SERVERAPP_FIS2000) && signOn != null
-				|| application.equals(CommonConstants.SERVERAPP_FMS) && verzgebied.getValue().trim().length() > 0)) {
-			readAdmins(object);
-		}
 		object.addUIObject(new Header(getLabel(), "screen_name", null));
 		FieldGroup group = new FieldGroup();
 		for (InputComponent field : fields) {

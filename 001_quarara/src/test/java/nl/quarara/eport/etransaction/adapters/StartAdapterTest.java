@@ -101,7 +101,8 @@ public class StartAdapterTest {
 		write("replies/FCS122.txt", "5@6=00101226Hoofdkantoor\n5@6=00202226Filiaal Noord\n2=0010\n\n5@4:x=40\n");
 		ConsoleHost console = login("FIS2000");
 
-		String start = run(console, "press login");
+		assertTrue(run(console, "press login").contains("Opgave_administratie"));
+		String start = run(console, "press administraties");
 		assertTrue(start, start.contains("1/12/2026 Hoofdkantoor") && start.contains("2/22/2026 Filiaal Noord"));
 		String chosen = run(console, "set administraties \"2/22/2026 Filiaal Noord\"");
 		assertTrue(chosen, chosen.contains("bedrijf: 2") && chosen.contains("vestiging: 22"));
