@@ -10,7 +10,9 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 
 import nl.quarara.eport.common.session.SessionHelper;
+import nl.quarara.eport.etransaction.ui.common.SharedMenuBar;
 import nl.quarara.esp.console.ConsoleHost;
+import nl.quarara.esp.dataobject.DataObject;
 import nl.quarara.host.IbmiHost;
 
 import org.junit.After;
@@ -18,8 +20,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The pages of the menu's maintenance and help items (job log, about, active users) and the
- * logout, opened by name in the console host on the session of a login against the host stand-in.
+ * The items of the menu (job log, about, active users, the start screen, logoff) pressed in the
+ * console host on the session of a login against the host stand-in. The test puts the menu on the
+ * screen itself: the stand-in refuses the licence always, so the start screen never shows it.
  */
 public class MenuPagesTest {
 	private IbmiHost host;
@@ -48,18 +51,25 @@ public class MenuPagesTest {
 	}
 
 	@Test
-	public void pagesOfTheMenuWorkOnTheSessionsConnection() {
+	public void menuItemsOpenTheirPagesOnTheSessionsConnection() {
 		assertTrue(run("set user QUSER", "set password SECRET", "press login").contains("logged on"));
 
-		String jobLog = run("open nl.quarara.eport.common.adapters.JobLogAdapter main");
+		DataObject session = console.getDataObject();
+		session.addUIObject(new SharedMenuBar(SessionHelper.getAS400Binding(session), session));
+		String menu = run("show");
+		assertTrue(menu, menu.contains("MenuItem.DownloadGebrid") && menu.contains("MenuItem.Upload"));
+
+		String jobLog = run("press joblog");
 		assertTrue(jobLog, jobLog.contains("job: 123456/QUSER/QZRCSRVS"));
-		String about = run("open " + About.class.getName());
+		String about = run("press about");
 		assertTrue(about, about.contains("AS400name: localhost") && about.contains("user: QUSER")
 				&& about.contains("naam_van_de_serverapplicatie: FIS2000"));
-		String users = run("open " + ETActiveUserAdapter.class.getName() + " show");
+		String users = run("press activeUsers");
 		assertTrue(users, users.contains("QUSER: Menu user"));
 
-		run("open " + ConsoleHost.LOGOUT_PAGE);
+		assertTrue(run("press ADMIN").contains("Opgave_administratie"));
+
+		assertFalse(run("press logoff").contains("MenuItem"));
 		assertFalse(console.getDataObject().isLoggedOn());
 		assertNull(SessionHelper.getAS400Binding(console.getDataObject()));
 	}
