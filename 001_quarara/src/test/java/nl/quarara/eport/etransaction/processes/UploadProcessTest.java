@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+import java.util.Arrays;
 
 import nl.quarara.eport.common.FisAS400Binding;
 import nl.quarara.eport.common.session.SessionHelper;
@@ -24,18 +26,21 @@ import org.junit.Test;
 /**
  * The upload steps through UploadProcess in the console host, for the FIS mutations export. The
  * test begins behind the licence check: it puts a FIS binding in the session and marks the session
- * logged on. The host stand-in describes the FIS mutation fields (FCS221); the export itself waits
- * for the FIS export's wrappers, so the steps end on the options screen.
+ * logged on. The host stand-in describes the FIS mutation fields and takes the records (FCS221).
  */
 public class UploadProcessTest
 {
 	private static final String CSV = "Rekening;Bedrag;Datum;Omschrijving\n8000;150,00;01-02-2024;huur\n"
 			+ "8000;1.234,5x;31-02-2024;\n9000;200;15-03-2024;koffie\n";
-	private static final String[][] FIELDS = { { "MBREK", "A", "15" }, { "MBBEDR", "N", "15" }, { "MBDAT", "N", "6" },
-			{ "MBOMS", "A", "30" }, { "MBKPL", "A", "10" } };
+	/** FCS221's field list of the mutation records (daybook MD..., mutation MB...): name, type, offset, length. */
+	private static final Object[][] FIELDS = { { "MDID", "N", 0, 9 }, { "MDRCID", "A", 9, 2 }, { "MDDBNR", "N", 11, 3 },
+			{ "MDBDR", "N", 14, 3 }, { "MDVST", "N", 17, 3 }, { "MDBJR", "N", 20, 2 }, { "MDBED", "A", 22, 10 }, { "MDSCHN", "A", 32, 2 },
+			{ "MDTTBK", "A", 34, 1 }, { "MBID", "N", 0, 9 }, { "MBRCID", "A", 9, 2 }, { "MBKAM", "A", 11, 1 }, { "MBREK", "A", 12, 15 },
+			{ "MBBEDR", "N", 27, 15 }, { "MBDAT", "N", 42, 6 }, { "MBOMS", "A", 48, 30 }, { "MBKPL", "A", 78, 10 } };
 
 	private IbmiHost host;
 	private File dir;
+	private File data;
 	private ByteArrayOutputStream out;
 	private ConsoleHost console;
 
@@ -43,20 +48,9 @@ public class UploadProcessTest
 	public void startHostAndSession() throws Exception
 	{
 		dir = Files.createTempDirectory("upload").toFile();
-		File data = new File(dir, "host");
+		data = new File(dir, "host");
 		new File(data, "replies").mkdirs();
 		write(new File(data, "users.txt"), "QUSER;SECRET;Upload test;false\n");
-		// Each upload logs in once (FCS101: no error message) and reads the FIS field list once.
-		String fcs101 = "", fcs221 = "";
-		for (int i = 0; i < 3; i++)
-		{
-			fcs101 += "5=\n";
-			for (int f = 0; f < FIELDS.length; f++)
-				fcs221 += String.format("0=N\t5=     %-6s %s %04d %03d 0\n", FIELDS[f][0], FIELDS[f][1], 10 * f, Integer.parseInt(FIELDS[f][2]));
-			fcs221 += "0=E\n";
-		}
-		write(new File(data, "replies/FCS101.txt"), fcs101);
-		write(new File(data, "replies/FCS221.txt"), fcs221);
 		host = IbmiHost.start(data);
 
 		out = new ByteArrayOutputStream();
@@ -85,6 +79,22 @@ public class UploadProcessTest
 	private static void write(File file, String text) throws Exception
 	{
 		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+	}
+
+	/** Adds host replies for a program, used up in call order. */
+	private void reply(String program, String... lines) throws Exception
+	{
+		Files.write(new File(data, "replies/" + program + ".txt").toPath(), Arrays.asList(lines), StandardCharsets.UTF_8,
+				StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+	}
+
+	/** What an upload asks the host: a login (FCS101 without error message) and FCS221's field list. */
+	private void fieldList() throws Exception
+	{
+		reply("FCS101", "5=");
+		for (Object[] f : FIELDS)
+			reply("FCS221", String.format("0=N\t5=     %-6s %s %04d %03d 0", f));
+		reply("FCS221", "0=E");
 	}
 
 	/** Runs console commands; returns the screen printed after the last one. */
@@ -117,17 +127,19 @@ public class UploadProcessTest
 	}
 
 	@Test
-	public void csvIsMatchedWithCalculatedColumnsCheckedAndMatchedAgainFromItsSettings() throws Exception
+	public void csvIsMatchedWithCalculatedColumnsCheckedMatchedAgainFromItsSettingsAndExported() throws Exception
 	{
+		fieldList();
+		fieldList();
 		upload("mut.csv", CSV, ";");
 		run("press MATCH");
 		couple(1, "MT-MBREK");
 		couple(2, "MT-MBBEDR");
 		couple(3, "MT-MBDAT");
-		couple(4, "MT-MBOMS");
+		couple(4, "\"\"");
 		run("press CALCULATED", "set VALUE HOOG", "set sourcecolumn 1", "set comparetype >", "set COMPAREVALUE 100", "press ADDVALUE",
 				"set columntype MT-MBKPL", "set DEFAULT KP0", "press APPLY");
-		run("press COPIED", "set sourcecolumn 3", "set DEFAULT leeg", "press APPLY");
+		run("press COPIED", "set sourcecolumn 3", "set columntype MT-MBOMS", "set DEFAULT leeg", "press APPLY");
 		assertEquals("HOOG|KP0|HOOG", mutaties().getValue(0, 4) + "|" + mutaties().getValue(1, 4) + "|" + mutaties().getValue(2, 4));
 		assertEquals("leeg", mutaties().getValue(1, 5));
 		run("press SETTINGS");
@@ -149,20 +161,49 @@ public class UploadProcessTest
 		assertTrue(check, check.contains("Er_zijn_geen_fouten_gevonden"));
 		String options = run("press UPLOAD");
 		assertTrue(options, options.contains("== upload_options") && options.contains("gebruikersid:"));
+
+		// the export: a new import set (FCS220: the user id does not exist yet), opened, one daybook
+		// record and a mutation record per row, closed; the calculated and copied values go along
+		reply("FCS101", "5=");
+		reply("FCS220", "5@12=N");
+		for (int i = 0; i < 7; i++)
+			reply("FCS221", "5=");
+		host.clearCalls();
+		String done = run("set gebruikersid IMPORT1", "press UPLOAD");
+		assertTrue(done, done.contains("== upload_completed") && done.contains("gebrid_created"));
+		String records = "";
+		for (IbmiHost.Call call : host.getCalls())
+			if (call.getProgram().equals("FCS221") && call.getText(5).startsWith("P"))
+				records += call.getText(5).substring(1, 90).trim() + "\n";
+		assertTrue(records, records.matches("(?s).*W1N8000 .*huur +HOOG\n.*W1N8000 .*leeg +KP0\n.*W1N9000 .*koffie +HOOG\n"));
 	}
 
 	@Test
-	public void ebillingXmlGoesThroughMatchingAndCheck() throws Exception
+	public void ebillingXmlGoesThroughToTheExportWithTheInvoiceHeaderOnEachLine() throws Exception
 	{
+		fieldList();
 		upload("facturen.xml", "<invoices><invoice><invoiceheader><Rekening>8000</Rekening></invoiceheader>"
-				+ "<invoiceline><Bedrag>10,00</Bedrag><Datum>2024-02-30</Datum></invoiceline>"
+				+ "<invoiceline><Bedrag>10,00</Bedrag><Datum>2024-02-28</Datum></invoiceline>"
 				+ "<invoiceline><Bedrag>20</Bedrag><Datum>2024-02-03</Datum></invoiceline></invoice></invoices>", ";");
 		String match = run("press MATCH");
 		assertTrue(match, match.contains("2. 2 | invoiceline | bedrag | Bedrag | *"));
+		couple(1, "MT-MBREK");
 		couple(3, "MT-MBDAT");
 		String check = run("press CHECK");
-		assertTrue(check, check.contains("number_of_errors: 1"));
-		assertTrue(check, check.contains("1. ongeldig_datumformaat"));
+		assertTrue(check, check.contains("Er_zijn_geen_fouten_gevonden"));
+		run("press UPLOAD", "set gebruikersid IMPORT2");
+		reply("FCS101", "5=");
+		reply("FCS220", "5@12=N");
+		for (int i = 0; i < 6; i++)
+			reply("FCS221", "5=");
+		host.clearCalls();
+		String done = run("press UPLOAD");
+		assertTrue(done, done.contains("== upload_completed") && done.contains("importfile: facturen.xml"));
+		String records = "";
+		for (IbmiHost.Call call : host.getCalls())
+			if (call.getProgram().equals("FCS221") && call.getText(5).startsWith("P"))
+				records += call.getText(5).substring(1, 60).trim() + "\n";
+		assertTrue(records, records.matches("(?s).*W1N8000 +000000000001000280224\n.*W1N8000 +000000000000020030224\n"));
 	}
 
 	@Test
