@@ -38,8 +38,8 @@ import nl.quarara.esp.uiobjects.OutputField;
 /**
  * Second upload step: couples each column of the import file to a column type and gives it a
  * default; adds extra, calculated (depending) and copied columns; picks the invoice-constant
- * column; offers the matching as a settings XML. Going on to the check step checks the values of
- * date and amount columns per row and runs the export definition's own check when it has one.
+ * column; offers the matching as a settings XML. Going on to the check step runs the export
+ * definition's own check when it has one, else checks the values of date and amount columns per row.
  */
 public class MatchAdapter extends CommonProcessAdapter
 {
@@ -281,13 +281,19 @@ public class MatchAdapter extends CommonProcessAdapter
 	}
 
 	/**
-	 * Lists per row the values that cannot be read as a date or an amount in a column of such a
-	 * type, then lets a validatable export definition check the mutaties itself.
+	 * A validatable export definition checks the mutaties itself; for the others this lists per row
+	 * the values that cannot be read as a date or an amount in a column of such a type.
 	 */
 	private void controleer(SheetCreator sheetCreator) throws Exception
 	{
 		Mutaties mutaties = sheetCreator.getMutaties();
 		mutaties.clearErrors();
+		ExportDefinitie exportDefinitie = sheetCreator.getExportDefinitie();
+		if (exportDefinitie.isValidatable())
+		{
+			exportDefinitie.controleer(mutaties);
+			return;
+		}
 		for (int iRow = 0; iRow < mutaties.getMutatieCount(); iRow++)
 		{
 			for (int iCol = 0; iCol < mutaties.getColumnCount(); iCol++)
@@ -315,9 +321,6 @@ public class MatchAdapter extends CommonProcessAdapter
 				}
 			}
 		}
-		ExportDefinitie exportDefinitie = sheetCreator.getExportDefinitie();
-		if (exportDefinitie.isValidatable())
-			exportDefinitie.controleer(mutaties);
 	}
 
 	/**

@@ -11,7 +11,9 @@ import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
 import java.util.Arrays;
 
+import nl.quarara.eport.common.AS400Binding;
 import nl.quarara.eport.common.FisAS400Binding;
+import nl.quarara.eport.common.FmsAS400Binding;
 import nl.quarara.eport.common.session.SessionHelper;
 import nl.quarara.eport.etransaction.ETransActionsConstants;
 import nl.quarara.eport.etransaction.Mutaties;
@@ -24,8 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The upload steps through UploadProcess in the console host, for the FIS mutations export. The
- * test begins behind the licence check: it puts a FIS binding in the session and marks the session
+ * The upload steps through UploadProcess in the console host, for the FIS and FMS mutations exports.
+ * The tests begin behind the licence check: they put a binding in the session and mark the session
  * logged on. The host stand-in describes the FIS mutation fields and takes the records (FCS221).
  */
 public class UploadProcessTest
@@ -55,19 +57,29 @@ public class UploadProcessTest
 
 		out = new ByteArrayOutputStream();
 		console = new ConsoleHost(ConsoleHost.LOGIN_PAGE, ConsoleHost.LOGOUT_PAGE, dir, new PrintStream(out, true, "UTF-8"));
-		FisAS400Binding binding = new FisAS400Binding(ETransActionsConstants.getInstance());
+	}
+
+	/** Behind the licence check: the binding in the session, the session logged on, the upload opened. */
+	private void begin(AS400Binding binding) throws Exception
+	{
 		binding.setAS400Name("localhost");
 		binding.setUsername("QUSER");
 		binding.setPassword("SECRET");
-		binding.setBedrijf("1");
-		binding.setVestiging("1");
 		binding.setBoekjaar("2024");
-		binding.setScherm("01");
-		binding.setPrgLib("QGPL");
-		binding.setDtaLib("QGPL");
 		SessionHelper.setAS400Binding(binding, console.getDataObject());
 		console.getDataObject().setLoggedOn(true);
 		run("open " + UploadProcess.PROCESS_PAGE);
+	}
+
+	private void beginFis() throws Exception
+	{
+		FisAS400Binding binding = new FisAS400Binding(ETransActionsConstants.getInstance());
+		binding.setBedrijf("1");
+		binding.setVestiging("1");
+		binding.setScherm("01");
+		binding.setPrgLib("QGPL");
+		binding.setDtaLib("QGPL");
+		begin(binding);
 	}
 
 	@After
@@ -110,10 +122,15 @@ public class UploadProcessTest
 
 	private String upload(String name, String content, String separator) throws Exception
 	{
+		return upload(name, content, separator, "fisw");
+	}
+
+	private String upload(String name, String content, String separator, String exportType) throws Exception
+	{
 		File file = new File(dir, name);
 		Files.write(file.toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
 		return run("file importfile \"" + file + "\"", "set importtype " + (name.endsWith(".xml") ? "\"eBilling XML\"" : "\"MS Excel csv\""),
-				"set separator " + separator, "set exporttype fisw");
+				"set separator " + separator, "set exporttype " + exportType);
 	}
 
 	private String couple(int row, String columnTypeId) throws Exception
@@ -131,6 +148,7 @@ public class UploadProcessTest
 	{
 		fieldList();
 		fieldList();
+		beginFis();
 		upload("mut.csv", CSV, ";");
 		run("press MATCH");
 		couple(1, "MT-MBREK");
@@ -182,6 +200,7 @@ public class UploadProcessTest
 	public void ebillingXmlGoesThroughToTheExportWithTheInvoiceHeaderOnEachLine() throws Exception
 	{
 		fieldList();
+		beginFis();
 		upload("facturen.xml", "<invoices><invoice><invoiceheader><Rekening>8000</Rekening></invoiceheader>"
 				+ "<invoiceline><Bedrag>10,00</Bedrag><Datum>2024-02-28</Datum></invoiceline>"
 				+ "<invoiceline><Bedrag>20</Bedrag><Datum>2024-02-03</Datum></invoiceline></invoice></invoices>", ";");
@@ -207,8 +226,30 @@ public class UploadProcessTest
 	}
 
 	@Test
+	public void anFmsBatchNumberOrTheMessageOfAFailedBatchReachTheCompletionScreen() throws Exception
+	{
+		FmsAS400Binding binding = new FmsAS400Binding(ETransActionsConstants.getInstance());
+		binding.setVerzgebied("prod");
+		binding.setAdmin("a01");
+		binding.setScherm("");
+		begin(binding);
+		upload("fms.csv", "Dagboek;Boekingsperiode;Rekening;Bedrag;Boekdatum;Omschrijving\n"
+				+ "MEM;3;8000;150,00;01-02-2024;huur\nMEM;3;9000;-150,00;01-02-2024;huur\n", ";", "fmw");
+		reply("EKBGXFR", "1@46=0004711", "1@46=0004712");
+		String done = run("press UPLOAD", "set batchdescription huur", "press UPLOAD");
+		assertTrue(done, done.contains("== upload_completed") && done.contains("batch: 4711"));
+
+		// FMS refuses the second line of the next batch
+		reply("EKIQXFR", "", "0=EKM0012");
+		reply("FMSMESSAGE", "1@7=Rekening bestaat niet");
+		done = run("press OK", "press UPLOAD", "press UPLOAD");
+		assertTrue(done, done.contains("EKM0012 Rekening bestaat niet") && done.contains("batch: 0"));
+	}
+
+	@Test
 	public void anEmptyImportFileIsRefused() throws Exception
 	{
+		beginFis();
 		String screen = upload("leeg.csv", "", ";");
 		screen = run("press UPLOAD");
 		assertTrue(screen, screen.contains("! importfile_not_found"));
