@@ -13,7 +13,7 @@ import nl.quarara.util.AS400Enhanced;
 public class FmsDownloadDCAdapter implements Serializable
 {
 	private static final long serialVersionUID = -4589204460376186398L;
-	private static final String[] TITELS = { "DC Stamkode", "DC Relatienummer", "DC Naam", "DC Adres", "DC Postkode",
+	private static final String[] TITELS = { "DC Stamkode", "DC Relatie", "DC Naam", "DC Adres", "DC Postkode",
 			"DC Plaats" };
 
 	/**

@@ -185,7 +185,7 @@ public class FmsDownloadsTest
 			settings.store();
 		}
 
-		assertEquals("DC Stamkode;DC Relatienummer;DC Naam;DC Adres;DC Postkode;DC Plaats;" + NL + "D;000120;Bakkerij De Korf;Dorpsstraat;1234 AB;Utrecht;"
+		assertEquals("DC Stamkode;DC Relatie;DC Naam;DC Adres;DC Postkode;DC Plaats;" + NL + "D;000120;Bakkerij De Korf;Dorpsstraat;1234 AB;Utrecht;"
 				+ NL + "D;000135;\"Jansen; Zn\";Kerkweg;2345 BC;Zeist;" + NL, download("DC-stam.csv"));
 		assertEquals("DCD", calls("EKQFXFR").get(0).substring(0, 1) + calls("EKQFXFR").get(1).substring(0, 1) + calls("EKQFXFR").get(2).substring(0, 1));
 		assertEquals(Arrays.asList("D 100", "D 199"), Arrays.asList(calls("EKO9XFR").get(0).substring(0, 5), calls("EKO9XFR").get(1).substring(0, 5)));
