@@ -21,8 +21,10 @@ import nl.quarara.eport.common.EPortException;
 import nl.quarara.eport.common.FmsAS400Binding;
 import nl.quarara.eport.common.session.SessionHelper;
 import nl.quarara.eport.etransaction.ETransActionsConstants;
+import nl.quarara.eport.etransaction.processes.DownloadBatchProcess;
 import nl.quarara.eport.etransaction.processes.DownloadDCProcess;
 import nl.quarara.eport.etransaction.processes.DownloadFmsMandateProcess;
+import nl.quarara.eport.etransaction.processes.DownloadInfosetProcess;
 import nl.quarara.eport.etransaction.properties.ApplicationProperty;
 import nl.quarara.esp.console.ConsoleHost;
 import nl.quarara.host.IbmiHost;
@@ -120,44 +122,53 @@ public class FmsDownloadsTest
 	}
 
 	@Test
-	public void aBatchGivesATitleRowAndARowPerLine() throws Exception
+	public void batchesAreListedPerKindAndUserAndAPickedOneDownloads() throws Exception
 	{
+		// EKF9XFR from offset 7: batch, description, kind, active lines, user; the list is read on each showing
+		String batches = String.format("1@7=0004711%-30sW0000002%-10s\n", "huur februari", "QUSER")
+				+ String.format("1@7=0004712%-30sB0000005%-10s\n", "begroting", "JANSEN")
+				+ String.format("1@7=0004713%-30sW0000000%-10s\n", "leeg", "QUSER") + "0=USR0001\n";
+		write("replies/EKF9XFR.txt", batches + batches + batches + batches);
 		// EKBLXFR from offset 10: volgnummer, dagboek, periode, stuk, datum, rekening, kpl, kdr, bedrag, omschrijving
-		write("replies/EKBLXFR.txt", String.format("1@10=00001MEM03%-10s1240201%-10s%-10s%-10s000000000015000huur\n", "ST1", "8000", "KP1", "")
-				+ String.format("1@10=00002MEM03%-10s1240229%-10s%-10s%-10s000000000002550koffie\n", "ST1", "9000", "", "KD2") + "0=USR0001\n");
+		String lines = String.format("1@10=00001MEM03%-10s1240201%-10s%-10s%-10s000000000015000huur\n", "ST1", "8000", "KP1", "")
+				+ String.format("1@10=00002MEM03%-10s1240229%-10s%-10s%-10s000000000002550huur; deel 2\n", "ST1", "9000", "", "KD2") + "0=USR0001\n";
+		write("replies/EKBLXFR.txt", lines + lines);
 
-		ArrayList rows = new FmsDownloadBatchAdapter().getDownload(binding, "4711");
+		String screen = run("open " + DownloadBatchProcess.PROCESS_PAGE);
+		assertTrue(screen, screen.contains("1. 4711 | huur februari                  | werkelijke_mutaties | 2 | QUSER\n<"));
+		run("set batchsoort begrotingssoort");
+		screen = run("set username \"\"");
+		assertTrue(screen, screen.contains("2. 4712 | begroting                      | begrote_mutaties | 5 | JANSEN\n<"));
+		run("row 1 1");
+		run("open " + DownloadBatchProcess.PROCESS_PAGE, "set save_as XML", "row 1 1");
 
-		assertEquals(3, rows.size());
-		assertEquals(Arrays.asList("Dagboek", "Boekingsperiode", "Stuknummer", "Boekdatum", "Rekening", "Kostenplaats", "Kostendrager",
-				"Bedrag", "Omschrijving"), rows.get(0));
-		assertEquals(Arrays.asList("MEM", "3", "ST1", "01-02-2024", "8000", "KP1", "", new BigDecimal("150.00"), "huur"), rows.get(1));
-		assertEquals(Arrays.asList("MEM", "3", "ST1", "29-02-2024", "9000", "", "KD2", new BigDecimal("25.50"), "koffie"), rows.get(2));
-		assertEquals(3, calls("EKBLXFR").size());
+		assertEquals(Arrays.asList("0100010", "0710160", "0710160"), Arrays.asList(calls("EKF9XFR").get(0).substring(0, 7),
+				calls("EKF9XFR").get(4).substring(0, 7), calls("EKF9XFR").get(8).substring(0, 7)));
+		assertEquals("Dagboek;Boekingsperiode;Stuknummer;Boekdatum;Rekening;Kostenplaats;Kostendrager;Bedrag;Omschrijving;" + NL
+				+ "MEM;3;ST1;01-02-2024;8000;KP1;;150.00;huur;" + NL + "MEM;3;ST1;29-02-2024;9000;;KD2;25.50;\"huur; deel 2\";" + NL, download("Batch4711.csv"));
 		assertTrue(calls("EKBLXFR").get(0).startsWith("A010004711"));
+		assertTrue(download("Batch4711.xml"), download("Batch4711.xml").contains("huur; deel 2"));
 	}
 
 	@Test
-	public void anInfosetIsListedAndGivesItsHeadingsJoinedThenALinePerRow() throws Exception
+	public void infosetsAreListedWithOrWithoutMultiYearBudgetsAndAPickedOneDownloads() throws Exception
 	{
-		write("replies/EKILXFR.txt", String.format("1@1=%-10s%-40s\n0=USR0001\n", "IS01", "Kosten per kwartaal"));
-		// EKISXFR from offset 10: soort, kolommen, omschrijving, 12 headings of 20, 12 amounts of 15
-		String kop = String.format("%-20s%-20s%-20s", "Q1", "Q2", "Totaal");
-		write("replies/EKISXFR.txt", String.format("1@10=K03%-40s%s\n", "Rekening", kop)
+		write("replies/EKILXFR.txt", String.format("1@1=%-10s%-40s\n0=USR0001\n1@1=%-10s%-40s\n0=USR0001\n", "IS01", "Kosten per kwartaal", "MJ01",
+				"Meerjaren 2024-2028"));
+		// EKISXFR from offset 10: soort, kolommen, omschrijving, 12 headings of 20, 12 amounts of 15 (at 293)
+		write("replies/EKISXFR.txt", String.format("1@10=K03%-40s%-20s%-20s%-20s\n", "Rekening", "Q1", "Q2", "Totaal")
 				+ String.format("1@10=K03%-40s%-20s%-20s%-20s\n", "", "2024", "2024", "")
-				+ String.format("1@10=D03%-40s\t1@293=000000000010000000000000020050000000000030050\n", "Huur")
-				+ "0=USR0001\n");
+				+ String.format("1@10=D03%-40s\t1@293=000000000010000000000000020050000000000030050\n", "Huur") + "0=USR0001\n");
 
-		Vector list = new FmsInfosetListAdapter().getList(binding, true);
-		ArrayList rows = new FmsDownloadSaldiAdapter().getDownload(binding, ((ListItem)list.get(0)).getId());
+		String screen = run("open " + DownloadInfosetProcess.PROCESS_PAGE);
+		assertTrue(screen, screen.contains("1. IS01 | Kosten per kwartaal\n<"));
+		screen = run("set meerjarenbegroting yes");
+		assertTrue(screen, screen.contains("1. MJ01 | Meerjaren 2024-2028\n<"));
+		run("row 1 1");
 
-		assertEquals("IS01|Kosten per kwartaal", ((ListItem)list.get(0)).getId() + "|" + ((ListItem)list.get(0)).getOmschrijving());
-		assertEquals(1, list.size());
-		assertTrue(calls("EKILXFR").get(0).startsWith("J"));
-		assertEquals(Arrays.asList("Rekening", "Q1 2024", "Q2 2024", "Totaal"), rows.get(0));
-		assertEquals(Arrays.asList("Huur", new BigDecimal("100.00"), new BigDecimal("200.50"), new BigDecimal("300.50")), rows.get(1));
-		assertEquals(2, rows.size());
-		assertTrue(calls("EKISXFR").get(0).startsWith("IS01      "));
+		assertEquals("NJ", calls("EKILXFR").get(0).substring(0, 1) + calls("EKILXFR").get(2).substring(0, 1));
+		assertTrue(calls("EKISXFR").get(0).startsWith("MJ01      "));
+		assertEquals("Rekening;Q1 2024;Q2 2024;Totaal;" + NL + "Huur;100.00;200.50;300.50;" + NL, download("InfosetMJ01.csv"));
 	}
 
 	@Test
