@@ -168,4 +168,71 @@ public class FisDownloadsTest {
 				+ calls.get(2).substring(0, 15));
 		assertEquals("00100200240199000080000000089999", calls.get(1).substring(16, 48));
 	}
+
+	/** An FCS900 list entry: lines, kind, user, description and id. */
+	private static String gbrid(int lines, String kind, String user, String description, String id) {
+		return "0=N" + T + "5@10=" + String.format("%09d", lines) + T + "5@19=" + kind + T + "5@21=" + String.format("%-10s", user) + T + "5@31="
+				+ String.format("%-25s", description) + T + "5@56=" + String.format("%-10s", id) + T + "5@66=0";
+	}
+
+	/** The FCS201 field list: rekening, bedrag (2 decimals) and omschrijving. */
+	private static final String[] FIELDS = { "0=N" + T + "5=     MBREK  A 0000 015 0", "0=N" + T + "5=     MBBEDR N 0015 015 2",
+			"0=N" + T + "5=     MBOMS  A 0030 030 0", "0=E" };
+
+	@Test(timeout = 60000)
+	public void importSetOfTheUserIsListedAndDownloadedAsCsv() throws Exception {
+		reply("FCS900", gbrid(2, "W", "JAN", "Huur mei", "JANMEI"), gbrid(1, "B", "PIET", "Begroting", "PIETB"),
+				gbrid(0, "W", "JAN", "Leeg", "JANLEEG"), "0=E");
+		List<String> lines = new ArrayList<String>(Arrays.asList(FIELDS));
+		lines.addAll(Arrays.asList("0=N" + T + "5@1=8000           000000000001250huur; mei", "0=N" + T + "5@1=8010           00000000000125Jcorrectie",
+				"0=E"));
+		reply("FCS201", lines.toArray(new String[0]));
+		String screen = run("open " + PROCESSES + "DownloadGebridProcess");
+		assertTrue(screen, screen.contains("#1 table: id | ext | omschrijving | typeDescription | lineCount | user\n"
+				+ "  1. JANMEI     |   | Huur mei                  | werkelijke_mutaties | 2 | JAN\n<1>"));
+		run("row 1 1");
+		assertEquals(Arrays.asList("MBREK;MBBEDR;MBOMS;", "8000;12.50;\"huur; mei\";", "8010;-12.51;correctie;"), file("GebridJANMEI.csv"));
+		List<String> calls = sent("FCS201", 5);
+		assertEquals("M", calls.get(0).substring(0, 1));
+		// the set is opened with its id, kind and extension
+		assertEquals("OJANMEI    W ", calls.get(4).substring(0, 13));
+		assertEquals("C", sent("FCS201", 0).get(calls.size() - 1));
+	}
+
+	@Test(timeout = 60000)
+	public void aRefusedImportSetReadGivesTheHostsMessageInTheXml() throws Exception {
+		reply("FCS900", gbrid(1, "V", "JAN", "Verplichtingen", "JANV"), "0=E");
+		reply("FCS201", FIELDS[0], "FAIL CPF9810 Bibliotheek FISDTA niet gevonden.");
+		run("open " + PROCESSES + "DownloadGebridProcess", "set save_as XML", "row 1 1");
+		List<String> xml = file("GebridJANV.xml");
+		assertTrue(xml.toString(), xml.get(1).matches("<mutaties><melding>.*CPF9810.*Bibliotheek FISDTA niet gevonden.*</melding></mutaties>"));
+	}
+
+	@Test(timeout = 60000)
+	public void infocodeSaldiAsXmlJoinTheHeadingRowsPerColumn() throws Exception {
+		reply("FCS901", "0=N" + T + "5@5=IC01    " + T + "5@13=" + String.format("%-70s", "Saldi per kwartaal"), "0=E");
+		String detail = "0=N" + T + "5=" + T + "5@437=D " + T + "5@439=02" + T + "5@831=2" + T + "5@832=0" + T;
+		reply("FCS902", "0=N" + T + "5=" + T + "5@5=Omzet" + T + "5@437=K1" + T + "5@439=02", "0=N" + T + "5=" + T + "5@5=Reke" + T + "5@47=Kwartaal" + T
+				+ "5@60=Aantal" + T + "5@437=K2" + T + "5@439=02", "0=N" + T + "5=" + T + "5@5=ning" + T + "5@47=1" + T + "5@437=K2",
+				detail + "5@5=8000" + T + "5@441=0000000012550" + T + "5@454=0000000000003", detail + "5@5=8010" + T + "5@441=000000000100}" + T
+						+ "5@454=0000000000000", "0=E");
+		run("open " + PROCESSES + "DownloadInfocodeProcess", "set save_as XML", "row 1 1");
+		String xml = String.join("\n", file("InfocodeIC01.xml"));
+		assertTrue(xml, xml.contains("<mutatie>\n    <veld naam=\"Rekening\">8000" + " ".repeat(38) + "</veld>\n"
+				+ "    <veld naam=\"Kwartaal1\">125.50</veld>\n    <veld naam=\"Aantal\">3</veld>\n  </mutatie>"));
+		assertTrue(xml, xml.contains("<veld naam=\"Kwartaal1\">-10.00</veld>\n    <veld naam=\"Aantal\"></veld>"));
+		assertEquals("IC01    ", sent("FCS902", 5).get(0).substring(1, 9));
+	}
+
+	@Test(timeout = 60000)
+	public void debtorMasterDataOfTheYearLeavesExpiredOnesOut() throws Exception {
+		reply("DCASE0", "", dcase0(" ", " ", 301, "", "", "000000") + T + "0@29=1" + T + "0@49=Jansen    " + T + "0@90=JANSEN  ",
+				dcase0(" ", "V", 302, "", "", "000000"), "0@27=E");
+		run("open " + PROCESSES + "DownloadDCProcess", "set type 1", "set Boekjaar 24", "press OK");
+		List<String> rows = file("DC-stam.csv");
+		assertEquals(2, rows.size());
+		assertTrue(rows.get(0), rows.get(0).startsWith("Kode DigiCharge;Nummer;Kode afnemer;"));
+		assertTrue(rows.get(1), rows.get(1).startsWith("1;301;;Jansen;;;;;JANSEN;"));
+		assertEquals(" 001002124  000000000", sent("DCASE0", 0).get(1).substring(0, 21));
+	}
 }
