@@ -42,7 +42,7 @@ public class FisDownloadGBRIDAdapter implements Serializable {
 			}
 			data.setSTUURKODESERVER("F");
 			data.setIPSTK("O");
-			// Same places as the upload's open: the id at 1, the kind at 11 (the record follows IPSTK).
+			// After IPSTK: the id (10), the kind and the extension; a record comes back after IPSTK too.
 			data.setValue(id, 0, 10);
 			data.setValue(type == null ? " " : type, 10, 1);
 			data.setValue(ext == null ? " " : ext, 11, 1);
