@@ -58,9 +58,12 @@ public class InstallEARTest {
 			tool = start(folder.getRoot(), System.getProperty("java.home") + "/bin/java",
 					"-Dwebsphere.standin.dir=" + ws, "-cp", System.getProperty("java.class.path"),
 					"nl.quarara.websphere.InstallEAR", "app");
-			// the dialog's text fields in window order: system, user, password
-			String[] fields = xdotool("search", "--sync", "--onlyvisible", "--name", "sun-awt-X11-XTextFieldPeer")
-					.trim().split("\\s+");
+			// the dialog's text fields in window order: system, user, password (the dialog shows them one by one)
+			String[] fields = {};
+			while (fields.length < 3) {
+				Thread.sleep(200);
+				fields = xdotool("search", "--onlyvisible", "--name", "sun-awt-X11-XTextFieldPeer").trim().split("\\s+");
+			}
 			Arrays.sort(fields, (a, b) -> Long.compare(Long.parseLong(a), Long.parseLong(b)));
 			String[] values = { "localhost", "JAN", "Geheim01" };
 			for (int i = 0; i < values.length; i++) {
