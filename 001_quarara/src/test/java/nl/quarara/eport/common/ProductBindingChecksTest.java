@@ -6,17 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-
+import nl.quarara.eport.TestHost;
 import nl.quarara.eport.etransaction.ETransActionsConstants;
 import nl.quarara.host.IbmiHost;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -24,43 +18,8 @@ import org.junit.Test;
  * host stand-in, behind the licence check (which the stand-in always refuses).
  */
 public class ProductBindingChecksTest {
-	private File data;
-	private IbmiHost host;
-
-	@Before
-	public void startHost() throws Exception {
-		data = Files.createTempDirectory("bindings").toFile();
-		new File(data, "replies").mkdirs();
-		write("users.txt", "QUSER;SECRET;Bindings;false\n");
-		host = IbmiHost.start(data);
-	}
-
-	@After
-	public void stopHost() {
-		host.stop();
-	}
-
-	private void write(String name, String text) throws Exception {
-		Files.write(new File(data, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
-	}
-
-	private static <T extends AS400Binding> T user(T binding) {
-		binding.setAS400Name("localhost");
-		binding.setUsername("QUSER");
-		binding.setPassword("SECRET");
-		return binding;
-	}
-
-	/** Parameter i of each call of the program, as text. */
-	private List<String> sent(String program, int i) {
-		List<String> texts = new ArrayList<String>();
-		for (IbmiHost.Call call : host.getCalls()) {
-			if (call.getProgram().equals(program)) {
-				texts.add(call.getText(i));
-			}
-		}
-		return texts;
-	}
+	@Rule
+	public final TestHost host = new TestHost();
 
 	private static void refused(AS400Binding.BindingResult licence) {
 		assertFalse(licence.isOk());
@@ -68,11 +27,11 @@ public class ProductBindingChecksTest {
 	}
 
 	@Test
-	public void fisChecksTheAdministrationAndTheVersion() throws Exception {
-		write("replies/FCS101.txt", "5=\n");
-		write("replies/FCS122.txt", "5@4:x=40\n5@4=X\n");
-		write("replies/FAGVERS.txt", "0=201101005\n0=201012009\n");
-		FisAS400Binding binding = user(new FisAS400Binding(ETransActionsConstants.getInstance()));
+	public void fisChecksTheAdministrationAndTheVersionAndARefusedSignOnEndsTheSession() throws Exception {
+		host.reply("FCS101", "5=", "5=Bibliotheek FISDTA niet gevonden");
+		host.reply("FCS122", "5@4:x=40", "5@4=X");
+		host.reply("FAGVERS", "0=201101005", "0=201012009");
+		FisAS400Binding binding = TestHost.user(new FisAS400Binding(ETransActionsConstants.getInstance()));
 		binding.setDtaLib("FISDTA");
 		binding.setPrgLib("FISPGM");
 		binding.setBedrijf("1");
@@ -83,7 +42,7 @@ public class ProductBindingChecksTest {
 		refused(binding.checkActivated());
 
 		binding.checkAdmin();
-		assertTrue(sent("FCS122", 5).get(0).startsWith("F00101226"));
+		assertTrue(host.sent("FCS122", 5).get(0).startsWith("F00101226"));
 		try {
 			binding.checkAdmin();
 			fail("an administration with a status does not exist");
@@ -98,15 +57,28 @@ public class ProductBindingChecksTest {
 			assertEquals("FIS2000 version_must_be_at_least: 2011.01.005", e.getMessage());
 		}
 		binding.logout();
-		assertEquals("FISPGM    FISDTA", sent("FCS101", 5).get(0).trim());
-		assertEquals(1, sent("FCS100CL", 0).size());
+		try {
+			binding.login();
+			fail("refused sign-on accepted");
+		} catch (EPortException e) {
+			assertEquals("verbinding_maken_met_AS400_niet_gelukt: Bibliotheek FISDTA niet gevonden", e.getMessage());
+		}
+		StringBuilder calls = new StringBuilder();
+		for (IbmiHost.Call call : host.calls())
+			if (!call.getLibrary().equals("QSYS"))
+				calls.append(call.getLibrary()).append('/').append(call.getProgram()).append(' ');
+		// no FCS100CL after the refused FCS101: the session is closed without it
+		assertEquals("FISPGM/FCS101 *LIBL/LICCHK *LIBL/FCS122 *LIBL/FCS122 *LIBL/FAGVERS *LIBL/FAGVERS *LIBL/FCS100CL FISPGM/FCS101 ",
+				calls.toString());
+		assertEquals("FISPGM    FISDTA", host.sent("FCS101", 5).get(0).trim());
+		assertEquals("FISPGM    FISDTA", host.sent("FCS100CL", 0).get(0).trim());
 	}
 
 	@Test
 	public void fmsChecksTheVersionOfTheUsersInstallation() throws Exception {
-		write("replies/EKYSXFR.txt", "1@13=2\n1@13=2\n");
-		write("replies/EKYPXFR.txt", "1@97=201201001\n1@97=201012009\n");
-		FmsAS400Binding binding = user(new FmsAS400Binding(ETransActionsConstants.getInstance()));
+		host.reply("EKYSXFR", "1@13=2", "1@13=2");
+		host.reply("EKYPXFR", "1@97=201201001", "1@97=201012009");
+		FmsAS400Binding binding = TestHost.user(new FmsAS400Binding(ETransActionsConstants.getInstance()));
 		binding.setVerzgebied("prod");
 		binding.setAdmin("a01");
 		binding.setBoekjaar("2026");
@@ -114,8 +86,8 @@ public class ProductBindingChecksTest {
 		refused(binding.checkActivated());
 
 		binding.checkVersion();
-		assertTrue(sent("EKYSXFR", 1).get(0).startsWith("RTVQUSER"));
-		assertTrue(sent("EKYPXFR", 1).get(0).startsWith("2"));
+		assertTrue(host.sent("EKYSXFR", 1).get(0).startsWith("RTVQUSER"));
+		assertTrue(host.sent("EKYPXFR", 1).get(0).startsWith("2"));
 		try {
 			binding.checkVersion();
 			fail("an older version must be refused");
@@ -123,24 +95,24 @@ public class ProductBindingChecksTest {
 			assertEquals("FMS version_must_be_at_least: 2011.01.005", e.getMessage());
 		}
 		binding.logout();
-		assertEquals("APROD      A012026", sent("FMSOAINIT", 1).get(0).trim());
-		assertEquals("FPROD      A012026", sent("FMSOAINIT", 1).get(1).trim());
+		assertEquals("APROD      A012026", host.sent("FMSOAINIT", 1).get(0).trim());
+		assertEquals("FPROD      A012026", host.sent("FMSOAINIT", 1).get(1).trim());
 	}
 
 	@Test
 	public void fmsGivesTheDimensionTypeAndFormatsAnId() throws Exception {
-		write("replies/EKQFXFR.txt", "1@12=J\t1@13=008\n");
-		write("replies/EKO9XFR.txt", "1@22=00000042\n");
-		FmsAS400Binding binding = user(new FmsAS400Binding(ETransActionsConstants.getInstance()));
+		host.reply("EKQFXFR", "1@12=J\t1@13=008");
+		host.reply("EKO9XFR", "1@22=00000042");
+		FmsAS400Binding binding = TestHost.user(new FmsAS400Binding(ETransActionsConstants.getInstance()));
 		binding.setVerzgebied("prod");
 		binding.setAdmin("a01");
 		binding.setBoekjaar("2026");
 		assertArrayEquals(new String[] { FmsAS400Binding.NUMERIC, "8" }, binding.getDimensionAttributes("KP"));
-		assertTrue(sent("EKQFXFR", 1).get(0).startsWith("KP"));
+		assertTrue(host.sent("EKQFXFR", 1).get(0).startsWith("KP"));
 
 		binding.login();
 		assertEquals("00000042", binding.formatId("42", "KP").trim());
-		assertTrue(sent("EKO9XFR", 1).get(0).startsWith("KP42"));
+		assertTrue(host.sent("EKO9XFR", 1).get(0).startsWith("KP42"));
 		binding.logout();
 	}
 }

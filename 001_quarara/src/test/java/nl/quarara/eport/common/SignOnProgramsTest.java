@@ -3,17 +3,11 @@ package nl.quarara.eport.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Comparator;
-
+import nl.quarara.eport.TestHost;
 import nl.quarara.eport.etransaction.ETransActionsConstants;
 import nl.quarara.host.IbmiHost;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -22,42 +16,12 @@ import org.junit.Test;
  */
 public class SignOnProgramsTest
 {
-	private File data;
-	private IbmiHost host;
-
-	@Before
-	public void startHost() throws Exception
-	{
-		data = Files.createTempDirectory("signon").toFile();
-		new File(data, "replies").mkdirs();
-		write("users.txt", "QUSER;SECRET;Sign-on;false\n");
-		host = IbmiHost.start(data);
-	}
-
-	@After
-	public void stopHost() throws Exception
-	{
-		host.stop();
-		for (File f : Files.walk(data.toPath()).sorted(Comparator.reverseOrder()).map(Path::toFile).toArray(File[]::new))
-			f.delete();
-	}
-
-	private void write(String name, String text) throws Exception
-	{
-		Files.write(new File(data, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
-	}
-
-	private static <T extends AS400Binding> T user(T binding)
-	{
-		binding.setAS400Name("localhost");
-		binding.setUsername("QUSER");
-		binding.setPassword("SECRET");
-		return binding;
-	}
+	@Rule
+	public final TestHost host = new TestHost();
 
 	private String call(int n)
 	{
-		IbmiHost.Call call = host.getCalls().get(n);
+		IbmiHost.Call call = host.calls().get(n);
 		StringBuilder sb = new StringBuilder(call.getLibrary() + "/" + call.getProgram());
 		for (int i = 0; i < call.getParameters().size(); i++)
 			sb.append("|").append(call.getText(i).trim());
@@ -67,8 +31,8 @@ public class SignOnProgramsTest
 	@Test
 	public void cmsprsSignsOnToItsDataLibraryAndRefusesAnOlderVersion() throws Exception
 	{
-		write("replies/GRELPTF.txt", "0=201012001\n");
-		CmsPrsAS400Binding binding = user(new CmsPrsAS400Binding(ETransActionsConstants.getInstance()));
+		host.reply("GRELPTF", "0=201012001");
+		CmsPrsAS400Binding binding = TestHost.user(new CmsPrsAS400Binding(ETransActionsConstants.getInstance()));
 		binding.setDtaLib("prsdta");
 		binding.login();
 		try
@@ -89,8 +53,8 @@ public class SignOnProgramsTest
 	@Test
 	public void emisCallsItsProgramInTheProgramLibraryAndReportsARefusal() throws Exception
 	{
-		write("replies/EM$EMSCL.txt", "FAIL CPF9810 Bibliotheek EMDTA niet gevonden.\n");
-		EmisAS400Binding binding = user(new EmisAS400Binding(ETransActionsConstants.getInstance()));
+		host.reply("EM$EMSCL", "FAIL CPF9810 Bibliotheek EMDTA niet gevonden.");
+		EmisAS400Binding binding = TestHost.user(new EmisAS400Binding(ETransActionsConstants.getInstance()));
 		binding.setPrgLib("EMPGM");
 		binding.setDtaLib("EMDTA");
 		try
