@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.net.BindException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -152,6 +153,15 @@ public class TestHost extends ExternalResource
 			console.execute(line);
 		}
 		return out.toString("UTF-8");
+	}
+
+	/** Gives the upload screen a file (csv, or eBilling XML by its name) and its separator and export type. */
+	public String upload(String name, String content, String separator, String exportType) throws IOException
+	{
+		File file = new File(dir, name);
+		Files.write(file.toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
+		return run("file importfile \"" + file + "\"", "set importtype " + (name.endsWith(".xml") ? "\"eBilling XML\"" : "\"MS Excel csv\""),
+				"set separator " + separator, "set exporttype " + exportType);
 	}
 
 	/** A file in the data folder, e.g. a download. */

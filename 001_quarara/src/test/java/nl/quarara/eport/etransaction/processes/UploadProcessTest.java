@@ -3,26 +3,19 @@ package nl.quarara.eport.etransaction.processes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.StandardOpenOption;
-import java.util.Arrays;
 
+import nl.quarara.eport.TestHost;
 import nl.quarara.eport.common.AS400Binding;
 import nl.quarara.eport.common.FisAS400Binding;
 import nl.quarara.eport.common.FmsAS400Binding;
-import nl.quarara.eport.common.session.SessionHelper;
 import nl.quarara.eport.etransaction.ETransActionsConstants;
 import nl.quarara.eport.etransaction.Mutaties;
 import nl.quarara.eport.etransaction.session.EtransactionSessionHelper;
 import nl.quarara.esp.console.ConsoleHost;
 import nl.quarara.host.IbmiHost;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -40,35 +33,16 @@ public class UploadProcessTest
 			{ "MDTTBK", "A", 34, 1 }, { "MBID", "N", 0, 9 }, { "MBRCID", "A", 9, 2 }, { "MBKAM", "A", 11, 1 }, { "MBREK", "A", 12, 15 },
 			{ "MBBEDR", "N", 27, 15 }, { "MBDAT", "N", 42, 6 }, { "MBOMS", "A", 48, 30 }, { "MBKPL", "A", 78, 10 } };
 
-	private IbmiHost host;
-	private File dir;
-	private File data;
-	private ByteArrayOutputStream out;
+	@Rule
+	public final TestHost host = new TestHost();
 	private ConsoleHost console;
-
-	@Before
-	public void startHostAndSession() throws Exception
-	{
-		dir = Files.createTempDirectory("upload").toFile();
-		data = new File(dir, "host");
-		new File(data, "replies").mkdirs();
-		write(new File(data, "users.txt"), "QUSER;SECRET;Upload test;false\n");
-		host = IbmiHost.start(data);
-
-		out = new ByteArrayOutputStream();
-		console = new ConsoleHost(ConsoleHost.LOGIN_PAGE, ConsoleHost.LOGOUT_PAGE, dir, new PrintStream(out, true, "UTF-8"));
-	}
 
 	/** Behind the licence check: the binding in the session, the session logged on, the upload opened. */
 	private void begin(AS400Binding binding) throws Exception
 	{
-		binding.setAS400Name("localhost");
-		binding.setUsername("QUSER");
-		binding.setPassword("SECRET");
-		binding.setBoekjaar("2024");
-		SessionHelper.setAS400Binding(binding, console.getDataObject());
-		console.getDataObject().setLoggedOn(true);
-		run("open " + UploadProcess.PROCESS_PAGE);
+		TestHost.user(binding).setBoekjaar("2024");
+		console = host.console(null, binding);
+		host.run("open " + UploadProcess.PROCESS_PAGE);
 	}
 
 	private void beginFis() throws Exception
@@ -82,60 +56,23 @@ public class UploadProcessTest
 		begin(binding);
 	}
 
-	@After
-	public void stopHost()
-	{
-		host.stop();
-	}
-
-	private static void write(File file, String text) throws Exception
-	{
-		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-	}
-
-	/** Adds host replies for a program, used up in call order. */
-	private void reply(String program, String... lines) throws Exception
-	{
-		Files.write(new File(data, "replies/" + program + ".txt").toPath(), Arrays.asList(lines), StandardCharsets.UTF_8,
-				StandardOpenOption.CREATE, StandardOpenOption.APPEND);
-	}
-
 	/** What an upload asks the host: a login (FCS101 without error message) and FCS221's field list. */
 	private void fieldList() throws Exception
 	{
-		reply("FCS101", "5=");
+		host.reply("FCS101", "5=");
 		for (Object[] f : FIELDS)
-			reply("FCS221", String.format("0=N\t5=     %-6s %s %04d %03d 0", f));
-		reply("FCS221", "0=E");
-	}
-
-	/** Runs console commands; returns the screen printed after the last one. */
-	private String run(String... lines) throws Exception
-	{
-		for (String line : lines)
-		{
-			out.reset();
-			console.execute(line);
-		}
-		return out.toString("UTF-8");
+			host.reply("FCS221", String.format("0=N\t5=     %-6s %s %04d %03d 0", f));
+		host.reply("FCS221", "0=E");
 	}
 
 	private String upload(String name, String content, String separator) throws Exception
 	{
-		return upload(name, content, separator, "fisw");
-	}
-
-	private String upload(String name, String content, String separator, String exportType) throws Exception
-	{
-		File file = new File(dir, name);
-		Files.write(file.toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
-		return run("file importfile \"" + file + "\"", "set importtype " + (name.endsWith(".xml") ? "\"eBilling XML\"" : "\"MS Excel csv\""),
-				"set separator " + separator, "set exporttype " + exportType);
+		return host.upload(name, content, separator, "fisw");
 	}
 
 	private String couple(int row, String columnTypeId) throws Exception
 	{
-		return run("row 1 " + row, "set columntype " + columnTypeId, "press APPLY");
+		return host.run("row 1 " + row, "set columntype " + columnTypeId, "press APPLY");
 	}
 
 	private Mutaties mutaties()
@@ -150,47 +87,47 @@ public class UploadProcessTest
 		fieldList();
 		beginFis();
 		upload("mut.csv", CSV, ";");
-		run("press MATCH");
+		host.run("press MATCH");
 		couple(1, "MT-MBREK");
 		couple(2, "MT-MBBEDR");
 		couple(3, "MT-MBDAT");
 		couple(4, "\"\"");
-		run("press CALCULATED", "set VALUE HOOG", "set sourcecolumn 1", "set comparetype >", "set COMPAREVALUE 100", "press ADDVALUE",
+		host.run("press CALCULATED", "set VALUE HOOG", "set sourcecolumn 1", "set comparetype >", "set COMPAREVALUE 100", "press ADDVALUE",
 				"set columntype MT-MBKPL", "set DEFAULT KP0", "press APPLY");
-		run("press COPIED", "set sourcecolumn 3", "set columntype MT-MBOMS", "set DEFAULT leeg", "press APPLY");
+		host.run("press COPIED", "set sourcecolumn 3", "set columntype MT-MBOMS", "set DEFAULT leeg", "press APPLY");
 		assertEquals("HOOG|KP0|HOOG", mutaties().getValue(0, 4) + "|" + mutaties().getValue(1, 4) + "|" + mutaties().getValue(2, 4));
 		assertEquals("leeg", mutaties().getValue(1, 5));
-		run("press SETTINGS");
-		assertTrue(new File(dir, "settings.xml").isFile());
+		host.run("press SETTINGS");
+		assertTrue(new File(host.dir, "settings.xml").isFile());
 
 		// the bad date and the bad amount of row 2 are listed
-		String check = run("press CHECK");
+		String check = host.run("press CHECK");
 		assertTrue(check, check.contains("number_of_errors: 1"));
 		assertTrue(check, check.contains("1. ongeldig_datumformaat | ongeldig_datumformaat\n"));
 		assertTrue(check, check.contains("2. ongeldige_waarde_voor_bedrag | ongeldige_waarde_voor_bedrag\n"));
 
 		// a clean file with ',' and the settings of the first: the same matching, no errors, the options
-		run("press BACK", "press BACK");
+		host.run("press BACK", "press BACK");
 		upload("mut2.csv", CSV.replace("1.234,5x", "99").replace("31-02", "28-02").replace(';', ',').replace("150,00", "\"150,00\""), ",");
-		run("file settingsfile \"" + new File(dir, "settings.xml") + "\"", "press MATCH");
+		host.run("file settingsfile \"" + new File(host.dir, "settings.xml") + "\"", "press MATCH");
 		assertEquals("MT-MBKPL", mutaties().getColumnType(4).getId());
 		assertEquals("KP0|leeg", mutaties().getValue(1, 4) + "|" + mutaties().getValue(1, 5));
-		check = run("press CHECK");
+		check = host.run("press CHECK");
 		assertTrue(check, check.contains("Er_zijn_geen_fouten_gevonden"));
-		String options = run("press UPLOAD");
+		String options = host.run("press UPLOAD");
 		assertTrue(options, options.contains("== upload_options") && options.contains("gebruikersid:"));
 
 		// the export: a new import set (FCS220: the user id does not exist yet), opened, one daybook
 		// record and a mutation record per row, closed; the calculated and copied values go along
-		reply("FCS101", "5=");
-		reply("FCS220", "5@12=N");
+		host.reply("FCS101", "5=");
+		host.reply("FCS220", "5@12=N");
 		for (int i = 0; i < 7; i++)
-			reply("FCS221", "5=");
+			host.reply("FCS221", "5=");
 		host.clearCalls();
-		String done = run("set gebruikersid IMPORT1", "press UPLOAD");
+		String done = host.run("set gebruikersid IMPORT1", "press UPLOAD");
 		assertTrue(done, done.contains("== upload_completed") && done.contains("gebrid_created"));
 		String records = "";
-		for (IbmiHost.Call call : host.getCalls())
+		for (IbmiHost.Call call : host.calls())
 			if (call.getProgram().equals("FCS221") && call.getText(5).startsWith("P"))
 				records += call.getText(5).substring(1, 90).trim() + "\n";
 		assertTrue(records, records.matches("(?s).*W1N8000 .*huur +HOOG\n.*W1N8000 .*leeg +KP0\n.*W1N9000 .*koffie +HOOG\n"));
@@ -204,22 +141,22 @@ public class UploadProcessTest
 		upload("facturen.xml", "<invoices><invoice><invoiceheader><Rekening>8000</Rekening></invoiceheader>"
 				+ "<invoiceline><Bedrag>10,00</Bedrag><Datum>2024-02-28</Datum></invoiceline>"
 				+ "<invoiceline><Bedrag>20</Bedrag><Datum>2024-02-03</Datum></invoiceline></invoice></invoices>", ";");
-		String match = run("press MATCH");
+		String match = host.run("press MATCH");
 		assertTrue(match, match.contains("2. 2 | invoiceline | bedrag | Bedrag | *"));
 		couple(1, "MT-MBREK");
 		couple(3, "MT-MBDAT");
-		String check = run("press CHECK");
+		String check = host.run("press CHECK");
 		assertTrue(check, check.contains("Er_zijn_geen_fouten_gevonden"));
-		run("press UPLOAD", "set gebruikersid IMPORT2");
-		reply("FCS101", "5=");
-		reply("FCS220", "5@12=N");
+		host.run("press UPLOAD", "set gebruikersid IMPORT2");
+		host.reply("FCS101", "5=");
+		host.reply("FCS220", "5@12=N");
 		for (int i = 0; i < 6; i++)
-			reply("FCS221", "5=");
+			host.reply("FCS221", "5=");
 		host.clearCalls();
-		String done = run("press UPLOAD");
+		String done = host.run("press UPLOAD");
 		assertTrue(done, done.contains("== upload_completed") && done.contains("importfile: facturen.xml"));
 		String records = "";
-		for (IbmiHost.Call call : host.getCalls())
+		for (IbmiHost.Call call : host.calls())
 			if (call.getProgram().equals("FCS221") && call.getText(5).startsWith("P"))
 				records += call.getText(5).substring(1, 60).trim() + "\n";
 		assertTrue(records, records.matches("(?s).*W1N8000 +000000000001000280224\n.*W1N8000 +000000000000020030224\n"));
@@ -233,25 +170,28 @@ public class UploadProcessTest
 		binding.setAdmin("a01");
 		binding.setScherm("");
 		begin(binding);
-		upload("fms.csv", "Dagboek;Boekingsperiode;Rekening;Bedrag;Boekdatum;Omschrijving\n"
+		host.upload("fms.csv", "Dagboek;Boekingsperiode;Rekening;Bedrag;Boekdatum;Omschrijving\n"
 				+ "MEM;3;8000;150,00;01-02-2024;huur\nMEM;3;9000;-150,00;01-02-2024;huur\n", ";", "fmw");
-		reply("EKBGXFR", "1@46=0004711", "1@46=0004712");
-		String done = run("press UPLOAD", "set batchdescription huur", "press UPLOAD");
+		host.reply("EKBGXFR", "1@46=0004711", "1@46=0004712");
+		String done = host.run("press UPLOAD", "set batchdescription huur", "press UPLOAD");
 		assertTrue(done, done.contains("== upload_completed") && done.contains("batch: 4711"));
 
 		// FMS refuses the second line of the next batch
-		reply("EKIQXFR", "", "0=EKM0012");
-		reply("FMSMESSAGE", "1@7=Rekening bestaat niet");
-		done = run("press OK", "press UPLOAD", "press UPLOAD");
-		assertTrue(done, done.contains("EKM0012 Rekening bestaat niet") && done.contains("batch: 0"));
+		host.reply("EKIQXFR", "", "0=EKM0012");
+		host.reply("FMSMESSAGE", "1@7=Rekening bestaat niet");
+		host.clearCalls();
+		done = host.run("press OK", "press UPLOAD", "press UPLOAD");
+		assertTrue(done, done.contains(" 2: EKM0012 Rekening bestaat niet") && done.contains("batch: 0"));
+		assertEquals("EKM0012", host.sent("FMSMESSAGE", 1).get(0).substring(0, 7));
+		assertEquals(0, host.sent("EK1AXFR", 1).size());
 	}
 
 	@Test
 	public void anEmptyImportFileIsRefused() throws Exception
 	{
 		beginFis();
-		String screen = upload("leeg.csv", "", ";");
-		screen = run("press UPLOAD");
+		upload("leeg.csv", "", ";");
+		String screen = host.run("press UPLOAD");
 		assertTrue(screen, screen.contains("! importfile_not_found"));
 	}
 }

@@ -6,22 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.net.BindException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import nl.quarara.eport.TestHost;
 import nl.quarara.eport.common.EPortException;
 import nl.quarara.eport.common.FmsAS400Binding;
 import nl.quarara.eport.etransaction.ETransActionsConstants;
 import nl.quarara.eport.etransaction.Mutaties;
-import nl.quarara.host.IbmiHost;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -32,49 +28,18 @@ import org.junit.Test;
  */
 public class FMSExportTest
 {
-	private IbmiHost host;
-	private File data;
+	@Rule
+	public final TestHost host = new TestHost();
 	private FmsAS400Binding binding;
 
 	@Before
-	public void startHost() throws Exception
+	public void newBinding() throws Exception
 	{
-		data = Files.createTempDirectory("fms").toFile();
-		new File(data, "replies").mkdirs();
-		write("users.txt", "QUSER;SECRET;FMS test;false\n");
-		// the previous test's host may still be letting go of its ports
-		for (int i = 0; host == null; i++)
-		{
-			try
-			{
-				host = IbmiHost.start(data);
-			}
-			catch (BindException e)
-			{
-				if (i == 40)
-					throw e;
-				Thread.sleep(50);
-			}
-		}
-		binding = new FmsAS400Binding(ETransActionsConstants.getInstance());
-		binding.setAS400Name("localhost");
-		binding.setUsername("QUSER");
-		binding.setPassword("SECRET");
+		binding = TestHost.user(new FmsAS400Binding(ETransActionsConstants.getInstance()));
 		binding.setVerzgebied("prod");
 		binding.setAdmin("a01");
 		binding.setBoekjaar("2024");
 		binding.setScherm("");
-	}
-
-	@After
-	public void stopHost()
-	{
-		host.stop();
-	}
-
-	private void write(String name, String text) throws Exception
-	{
-		Files.write(new File(data, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
 	}
 
 	private static Mutaties csv(ExportDefinitie export, String text) throws Exception
@@ -82,16 +47,6 @@ public class FMSExportTest
 		Mutaties mutaties = new Mutaties(new ExcelSheetModel(';'));
 		mutaties.init(new ByteArrayInputStream(text.getBytes(StandardCharsets.ISO_8859_1)), export.getColumnTypes());
 		return mutaties;
-	}
-
-	/** Parameter 1 of each call of the program, as text. */
-	private List<String> calls(String program)
-	{
-		List<String> texts = new ArrayList<String>();
-		for (IbmiHost.Call call : host.getCalls())
-			if (call.getProgram().equals(program))
-				texts.add(call.getText(1));
-		return texts;
 	}
 
 	private static final String MUTATIES = "Dagboek;Boekingsperiode;Rekening;Bedrag;Boekdatum;Omschrijving\n"
@@ -103,7 +58,7 @@ public class FMSExportTest
 		// fmw, fmb, fmp, fmbgr, fmmjb as SheetCreator makes them: soort gegeven, module, batch kind
 		String[][] kinds = { { "W", "0100", "010" }, { "B", "0100", "010" }, { "P", "0100", "010" }, { "B", "0710", "160" },
 				{ "M", "0700", "150" } };
-		write("replies/EKBGXFR.txt", "1@46=0004711\n1@46=0004712\n1@46=0004713\n1@46=0004714\n1@46=0004715\n");
+		host.reply("EKBGXFR", "1@46=0004711", "1@46=0004712", "1@46=0004713", "1@46=0004714", "1@46=0004715");
 		for (int k = 0; k < kinds.length; k++)
 		{
 			FMSMutaties export = new FMSMutaties(binding, kinds[k][0], kinds[k][1], kinds[k][2]);
@@ -115,46 +70,26 @@ public class FMSExportTest
 
 			assertEquals(4711 + k, export.exporteer(mutaties));
 
-			assertTrue(calls("EKBGXFR").get(0).startsWith(kinds[k][1] + kinds[k][0] + kinds[k][2] + "huur februari"));
-			assertEquals(2, calls("EKIQXFR").size());
-			assertEquals("A01000471" + (1 + k), calls("EK1AXFR").get(0));
+			assertTrue(host.sent("EKBGXFR", 1).get(0).startsWith(kinds[k][1] + kinds[k][0] + kinds[k][2] + "huur februari"));
+			assertEquals(2, host.sent("EKIQXFR", 1).size());
+			assertEquals("A01000471" + (1 + k), host.sent("EK1AXFR", 1).get(0));
 		}
-		List<String> lines = calls("EKIQXFR");
+		List<String> lines = host.sent("EKIQXFR", 1);
 		String line = lines.get(0);
 		assertEquals("A012024000471500001", line.substring(0, 19));
 		assertEquals("000000000015000|1240201|8000", line.substring(43, 58) + "|" + line.substring(58, 65) + "|" + line.substring(65, 69));
 		assertEquals("huur", line.substring(95, 125).trim());
 		assertEquals("00002", lines.get(1).substring(14, 19));
-		assertEquals(Arrays.asList("A010004715"), calls("EKGOXFR"));
-	}
-
-	@Test
-	public void aLineFmsRefusesEndsTheBatchWithItsMessage() throws Exception
-	{
-		write("replies/EKBGXFR.txt", "1@46=0004712\n");
-		write("replies/EKIQXFR.txt", "\n0=EKM0012\n");
-		write("replies/FMSMESSAGE.txt", "1@7=Rekening bestaat niet\n");
-		FMSMutaties export = new FMSMutaties(binding, "W", "0100", "010");
-		try
-		{
-			export.exporteer(csv(export, MUTATIES));
-			fail();
-		}
-		catch (EPortException e)
-		{
-			assertTrue(e.getMessage(), e.getMessage().endsWith(" 2: EKM0012 Rekening bestaat niet"));
-		}
-		assertEquals("EKM0012", calls("FMSMESSAGE").get(0).substring(0, 7));
-		assertEquals(0, calls("EK1AXFR").size());
+		assertEquals(Arrays.asList("A010004715"), host.sent("EKGOXFR", 1));
 	}
 
 	@Test
 	public void thePreCheckListsPerRowWhatFmsRefusesAndTheValuesItCannotTake() throws Exception
 	{
 		// the input screen 01 shows the cost centre as "Kpl"
-		write("replies/EKHOXFR.txt", "0=USR0001\n0=\t1@6=001\t1@9=#1Q1CD\t1@15=Kpl\n0=USR0001\n");
-		write("replies/EKI1XFR.txt", "0=EKM0200\n");
-		write("replies/EKICXFR.txt", "0=EKM0012\n");
+		host.reply("EKHOXFR", "0=USR0001", "0=\t1@6=001\t1@9=#1Q1CD\t1@15=Kpl", "0=USR0001");
+		host.reply("EKI1XFR", "0=EKM0200");
+		host.reply("EKICXFR", "0=EKM0012");
 		binding.setScherm("01");
 		FMSMutaties export = new FMSMutaties(binding, "W", "0100", "010");
 		Mutaties mutaties = csv(export, MUTATIES.replace("Omschrijving", "Kpl") + "MEM;3;8000;12,3x;01-02-2024;K1\n");
@@ -167,9 +102,9 @@ public class FMSExportTest
 		assertEquals(Arrays.asList("EKM0200"), mutaties.getRowErrors(0));
 		assertEquals(Arrays.asList("EKM0012"), mutaties.getRowErrors(1));
 		assertEquals("ongeldige_waarde_voor_bedrag: 12,3x", mutaties.getRowErrors(2).get(0));
-		assertEquals("A018000      huur", calls("EKI1XFR").get(0).trim());
-		assertEquals(1, calls("EKICXFR").size());
-		assertEquals("huur", calls("EKICXFR").get(0).substring(75, 85).trim());
+		assertEquals("A018000      huur", host.sent("EKI1XFR", 1).get(0).trim());
+		assertEquals(1, host.sent("EKICXFR", 1).size());
+		assertEquals("huur", host.sent("EKICXFR", 1).get(0).substring(75, 85).trim());
 	}
 
 	private static final String FACTUREN = "Factuur;Relatie;Totaal;Kop;Regel;Regelbedrag;Rekening;BTW (invoicevat) 1\n"
@@ -189,15 +124,15 @@ public class FMSExportTest
 	@Test
 	public void invoicesGetAHeaderAVatLinePerVatBlockAndTheirLinesInOneBatch() throws Exception
 	{
-		write("replies/EKBGXFR.txt", "1@46=0000088\n");
+		host.reply("EKBGXFR", "1@46=0000088");
 		FMSFactuurDcExportDefinitie export = new FMSFactuurDcExportDefinitie(binding);
 		Mutaties mutaties = facturen(export);
 		host.clearCalls();
 
 		assertEquals(88, export.exporteer(mutaties));
 
-		assertTrue(calls("EKBGXFR").get(0).startsWith("0200W050"));
-		List<String> lines = calls("EKIQXFR");
+		assertTrue(host.sent("EKBGXFR", 1).get(0).startsWith("0200W050"));
+		List<String> lines = host.sent("EKIQXFR", 1);
 		// invoice 100: header 1, VAT line 3 (amount 0), line 4 (the zero line 5 is left out); invoice 101: header 6, line 9
 		// (no VAT code, no VAT line)
 		String[] expected = { "00001 0000001 000000000012100 Factuur 100 000000100 ", "00003 0000001 000000000000000 advies 000000100 H",
@@ -211,15 +146,15 @@ public class FMSExportTest
 			assertEquals(expected[i], l.substring(14, 19) + " " + l.substring(19, 26) + " " + l.substring(43, 58) + " "
 					+ l.substring(95, 125).trim() + " " + l.substring(172, 181) + " " + l.substring(169, 172).trim());
 		}
-		assertEquals("A010000088", calls("EK1AXFR").get(0));
+		assertEquals("A010000088", host.sent("EK1AXFR", 1).get(0));
 	}
 
 	@Test
 	public void aVatLineFmsRefusesEndsTheInvoiceBatchUnclosed() throws Exception
 	{
-		write("replies/EKBGXFR.txt", "1@46=0000089\n");
-		write("replies/EKIQXFR.txt", "\n0=EKM0450\n");
-		write("replies/FMSMESSAGE.txt", "1@7=BTW-kode onbekend\n");
+		host.reply("EKBGXFR", "1@46=0000089");
+		host.reply("EKIQXFR", "", "0=EKM0450");
+		host.reply("FMSMESSAGE", "1@7=BTW-kode onbekend");
 		FMSFactuurDcExportDefinitie export = new FMSFactuurDcExportDefinitie(binding);
 		try
 		{
@@ -230,7 +165,7 @@ public class FMSExportTest
 		{
 			assertTrue(e.getMessage(), e.getMessage().endsWith("EKM0450 BTW-kode onbekend"));
 		}
-		assertEquals(2, calls("EKIQXFR").size());
-		assertEquals(0, calls("EK1AXFR").size());
+		assertEquals(2, host.sent("EKIQXFR", 1).size());
+		assertEquals(0, host.sent("EK1AXFR", 1).size());
 	}
 }

@@ -5,32 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 
+import nl.quarara.eport.TestHost;
 import nl.quarara.eport.common.AS400Binding;
 import nl.quarara.eport.common.CmsPrsAS400Binding;
 import nl.quarara.eport.common.ColumnTypes;
 import nl.quarara.eport.common.EPortException;
 import nl.quarara.eport.common.FakFmsAS400Binding;
 import nl.quarara.eport.common.FakfisAS400Binding;
-import nl.quarara.eport.common.session.SessionHelper;
 import nl.quarara.eport.etransaction.ETransActionsConstants;
 import nl.quarara.eport.etransaction.Mutaties;
 import nl.quarara.eport.etransaction.processes.UploadProcess;
-import nl.quarara.esp.console.ConsoleHost;
 import nl.quarara.host.IbmiHost;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -42,36 +33,8 @@ import org.junit.Test;
  */
 public class FakFactuurExportTest
 {
-	private File data;
-	private IbmiHost host;
-
-	@Before
-	public void startHost() throws Exception
-	{
-		data = Files.createTempDirectory("fak").toFile();
-		new File(data, "replies").mkdirs();
-		write("users.txt", "QUSER;SECRET;Facturen;false\n");
-		host = IbmiHost.start(data);
-	}
-
-	@After
-	public void stopHost() throws Exception
-	{
-		host.stop();
-		for (File f : Files.walk(data.toPath()).sorted(Comparator.reverseOrder()).map(Path::toFile).toArray(File[]::new))
-			f.delete();
-	}
-
-	private void write(String name, String text) throws Exception
-	{
-		Files.write(new File(data, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
-	}
-
-	/** Replies of one program, in call order; an empty line returns the parameters as sent. */
-	private void reply(String program, String... lines) throws Exception
-	{
-		write("replies/" + program + ".txt", String.join("\n", lines) + "\n");
-	}
+	@Rule
+	public final TestHost host = new TestHost();
 
 	private static Mutaties mutaties(ColumnTypes types, String csv, int invoiceColumn) throws Exception
 	{
@@ -83,28 +46,12 @@ public class FakFactuurExportTest
 
 	private String programs()
 	{
-		StringBuilder sb = new StringBuilder();
-		for (IbmiHost.Call call : host.getCalls())
-			sb.append(sb.length() == 0 ? "" : " ").append(call.getProgram());
-		return sb.toString();
-	}
-
-	/** Parameter i of each call of the program, as text. */
-	private List<String> sent(String program, int i)
-	{
-		List<String> texts = new ArrayList<>();
-		for (IbmiHost.Call call : host.getCalls())
-			if (call.getProgram().equals(program))
-				texts.add(call.getText(i));
-		return texts;
+		return String.join(" ", host.programs());
 	}
 
 	private static FakfisAS400Binding fakfis()
 	{
-		FakfisAS400Binding binding = new FakfisAS400Binding(ETransActionsConstants.getInstance());
-		binding.setAS400Name("localhost");
-		binding.setUsername("QUSER");
-		binding.setPassword("SECRET");
+		FakfisAS400Binding binding = TestHost.user(new FakfisAS400Binding(ETransActionsConstants.getInstance()));
 		binding.setVerzgebied("fakdta");
 		binding.setMember("facs");
 		return binding;
@@ -113,28 +60,18 @@ public class FakFactuurExportTest
 	/** Runs the upload steps in the console host; returns the last screen. */
 	private String upload(AS400Binding binding, String exportType, String csv, String... steps) throws Exception
 	{
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		ConsoleHost console = new ConsoleHost(ConsoleHost.LOGIN_PAGE, ConsoleHost.LOGOUT_PAGE, data, new PrintStream(out, true, "UTF-8"));
-		SessionHelper.setAS400Binding(binding, console.getDataObject());
-		console.getDataObject().setLoggedOn(true);
-		File file = new File(data, "upload.csv");
-		Files.write(file.toPath(), csv.getBytes(StandardCharsets.ISO_8859_1));
-		List<String> lines = new ArrayList<>(Arrays.asList("open " + UploadProcess.PROCESS_PAGE, "file importfile \"" + file + "\"",
-				"set importtype \"MS Excel csv\"", "set separator ;", "set exporttype " + exportType, "press MATCH"));
-		lines.addAll(Arrays.asList(steps));
-		for (String line : lines)
-		{
-			out.reset();
-			console.execute(line);
-		}
-		return out.toString("UTF-8");
+		host.console(null, binding);
+		host.run("open " + UploadProcess.PROCESS_PAGE);
+		host.upload("upload.csv", csv, ";", exportType);
+		host.run("press MATCH");
+		return host.run(steps);
 	}
 
 	@Test
 	public void fakfisNumbersInvoicesAutomaticallyAndShowsTheRangeOnCompletion() throws Exception
 	{
-		reply("APSPXFR", "1=J");
-		reply("APR8XFR", "1@0=000000101", "1@0=000000102");
+		host.reply("APSPXFR", "1=J");
+		host.reply("APR8XFR", "1@0=000000101", "1@0=000000102");
 		FakfisAS400Binding binding = fakfis();
 		binding.setBoekjaar("2024");
 		// the debtor column keeps the rows of one invoice together
@@ -149,18 +86,18 @@ public class FakFactuurExportTest
 
 		assertEquals("FAKOAINITE APSPXFR APR8XFR FKNAWF FKNAW APSCXFR APSCXFR FKS2XFR APR8XFR FKNAWF APSCXFR FKS2XFR FAKOAINITE",
 				programs());
-		List<String> signOn = sent("FAKOAINITE", 0);
+		List<String> signOn = host.sent("FAKOAINITE", 0);
 		assertEquals("*AANLOG   |*AFLOG    ", signOn.get(0) + "|" + signOn.get(1));
-		assertEquals("FAKDTA    #FACS     2024", sent("FAKOAINITE", 1).get(0) + sent("FAKOAINITE", 2).get(0) + sent("FAKOAINITE", 3).get(0));
-		assertEquals("#FACS     ", sent("APSPXFR", 0).get(0));
+		assertEquals("FAKDTA    #FACS     2024", host.sent("FAKOAINITE", 1).get(0) + host.sent("FAKOAINITE", 2).get(0) + host.sent("FAKOAINITE", 3).get(0));
+		assertEquals("#FACS     ", host.sent("APSPXFR", 0).get(0));
 		// header: no number sent, debtor, date as YYMMDD; the number the host gave goes on the addresses
-		assertTrue(sent("APR8XFR", 1).get(0).startsWith("         4711     240131"));
-		assertTrue(sent("APR8XFR", 1).get(1).startsWith("         4712     240201"));
-		assertTrue(sent("FKNAWF", 1).get(0).startsWith("000000101FJansen BV" + pad(21) + pad(30) + "1234 AB   "));
-		assertTrue(sent("FKNAW", 1).get(0).startsWith("000000101GMagazijn "));
-		assertTrue(sent("FKNAWF", 1).get(1).startsWith("000000102FPietersen"));
+		assertTrue(host.sent("APR8XFR", 1).get(0).startsWith("         4711     240131"));
+		assertTrue(host.sent("APR8XFR", 1).get(1).startsWith("         4712     240201"));
+		assertTrue(host.sent("FKNAWF", 1).get(0).startsWith("000000101FJansen BV" + pad(21) + pad(30) + "1234 AB   "));
+		assertTrue(host.sent("FKNAW", 1).get(0).startsWith("000000101GMagazijn "));
+		assertTrue(host.sent("FKNAWF", 1).get(1).startsWith("000000102FPietersen"));
 		// line: article, quantity with 2 decimals, amount in cents (12,50 and 37.5), a whole 7 as it is
-		List<String> lines = sent("APSCXFR", 1);
+		List<String> lines = host.sent("APSCXFR", 1);
 		assertEquals("ART1" + pad(11) + pad(30) + "00000000200" + "0000000000000" + "0000000001250 ", lines.get(0));
 		assertTrue(lines.get(1), lines.get(1).endsWith("00000000150" + "0000000000000" + "0000000000007 "));
 		assertTrue(lines.get(2), lines.get(2).endsWith("0000000003750 "));
@@ -174,10 +111,10 @@ public class FakFactuurExportTest
 	@Test
 	public void fakfisDeletesTheGivenNumbersItMadeWhenALineIsRefused() throws Exception
 	{
-		reply("APSPXFR", "1=N");
+		host.reply("APSPXFR", "1=N");
 		// the second line's dimension message is passed over (dimensions are not checked), the
 		// third line's message stops the export
-		reply("APSCXFR", "", "0=FKS0257", "0=FKS0300");
+		host.reply("APSCXFR", "", "0=FKS0257", "0=FKS0300");
 		FakfisAS400Binding binding = fakfis();
 		binding.setBoekjaar("2024");
 		FakFisFactuurDCExportDefinitie export = new FakFisFactuurDCExportDefinitie(binding);
@@ -192,9 +129,9 @@ public class FakFactuurExportTest
 			assertEquals("fout_bij_opsturen_mutatie 3: FKS0300", e.getMessage());
 		}
 		assertEquals("FAKOAINITE APSPXFR APSAXFR APSCXFR APSCXFR FKS2XFR APSAXFR APSCXFR FFA9XFR FFA9XFR FAKOAINITE", programs());
-		assertTrue(sent("APSAXFR", 1).get(1).startsWith("000000018"));
+		assertTrue(host.sent("APSAXFR", 1).get(1).startsWith("000000018"));
 		List<String> deleted = new ArrayList<>();
-		for (IbmiHost.Call call : host.getCalls())
+		for (IbmiHost.Call call : host.calls())
 			if (call.getProgram().equals("FFA9XFR"))
 				deleted.add(call.getText(0) + call.getText(1) + call.getText(2));
 		assertEquals("[000000017000000017#FACS     , 000000018000000018#FACS     ]", deleted.toString());
@@ -204,12 +141,9 @@ public class FakFactuurExportTest
 	public void fakfmsNumbersByTheAdministrationAndDeletesTheRangeWhenClosingFails() throws Exception
 	{
 		// no member setting (APSPXFR gives nothing back), the administration numbers automatically
-		reply("APVDXFR", "1@0=000000501", "1@0=000000502");
-		reply("FKS2XFR", "", "0=FKS0111");
-		FakFmsAS400Binding binding = new FakFmsAS400Binding(ETransActionsConstants.getInstance());
-		binding.setAS400Name("localhost");
-		binding.setUsername("QUSER");
-		binding.setPassword("SECRET");
+		host.reply("APVDXFR", "1@0=000000501", "1@0=000000502");
+		host.reply("FKS2XFR", "", "0=FKS0111");
+		FakFmsAS400Binding binding = TestHost.user(new FakFmsAS400Binding(ETransActionsConstants.getInstance()));
 		binding.setVerzgebied("fakdta");
 		binding.setMember("#facs");
 		binding.setBoekjaar("2024");
@@ -228,25 +162,22 @@ public class FakFactuurExportTest
 		}
 		assertEquals("FAKOAINITE FMSOAINIT APSPXFR FAG3XFR APVDXFR FAO5XFR FKNAW APVHXFR FKS2XFR APVDXFR FAO5XFR APVHXFR FKS2XFR"
 				+ " FAAPXFR FAKOAINITE FMSOAINIT", programs());
-		assertEquals("ADM       ", sent("APSPXFR", 0).get(0));
-		assertEquals("ADM", sent("FAG3XFR", 0).get(0));
-		assertEquals("FMSDTA    ADM", sent("FAKOAINITE", 4).get(0) + sent("FAKOAINITE", 5).get(0));
-		assertTrue(sent("FAO5XFR", 1).get(0).startsWith("Jansen BV "));
-		assertTrue(sent("FKNAW", 1).get(0).startsWith("000000501VDepot "));
-		assertTrue(sent("APVHXFR", 1).get(0).endsWith("0000000000225" + "0000000001250 "));
+		assertEquals("ADM       ", host.sent("APSPXFR", 0).get(0));
+		assertEquals("ADM", host.sent("FAG3XFR", 0).get(0));
+		assertEquals("FMSDTA    ADM", host.sent("FAKOAINITE", 4).get(0) + host.sent("FAKOAINITE", 5).get(0));
+		assertTrue(host.sent("FAO5XFR", 1).get(0).startsWith("Jansen BV "));
+		assertTrue(host.sent("FKNAW", 1).get(0).startsWith("000000501VDepot "));
+		assertTrue(host.sent("APVHXFR", 1).get(0).endsWith("0000000000225" + "0000000001250 "));
 		List<String> range = new ArrayList<>();
 		for (int i = 0; i < 3; i++)
-			range.add(sent("FAAPXFR", i).get(0));
+			range.add(host.sent("FAAPXFR", i).get(0));
 		assertEquals("[000000501, 000000502, #FACS     ]", range.toString());
 	}
 
 	@Test
 	public void cmsprsMutationsAreReadButNotSent() throws Exception
 	{
-		CmsPrsAS400Binding binding = new CmsPrsAS400Binding(ETransActionsConstants.getInstance());
-		binding.setAS400Name("localhost");
-		binding.setUsername("QUSER");
-		binding.setPassword("SECRET");
+		CmsPrsAS400Binding binding = TestHost.user(new CmsPrsAS400Binding(ETransActionsConstants.getInstance()));
 		binding.setDtaLib("prsdta");
 		String options = upload(binding, "prsw", "Project;Uren\nP1;8\n", "press UPLOAD", "press UPLOAD");
 		assertTrue(options, options.contains("== upload_options") && options.contains("export_niet_beschikbaar: CMSPRS"));
