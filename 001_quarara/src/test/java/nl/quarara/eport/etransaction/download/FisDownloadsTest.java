@@ -3,23 +3,17 @@ package nl.quarara.eport.etransaction.download;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import nl.quarara.eport.TestHost;
 import nl.quarara.eport.common.FisAS400Binding;
-import nl.quarara.eport.common.session.SessionHelper;
 import nl.quarara.eport.etransaction.ETransActionsConstants;
-import nl.quarara.esp.console.ConsoleHost;
-import nl.quarara.host.IbmiHost;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -31,22 +25,13 @@ public class FisDownloadsTest {
 	private static final String PROCESSES = "nl.quarara.eport.etransaction.processes.";
 	private static final String T = "\t";
 
-	private IbmiHost host;
-	private File dir;
-	private File data;
-	private ByteArrayOutputStream out = new ByteArrayOutputStream();
-	private ConsoleHost console;
+	@Rule
+	public final TestHost host = new TestHost("JAN;Geheim01;Downloads;false");
 
 	@Before
-	public void startHostAndSession() throws Exception {
-		dir = Files.createTempDirectory("download").toFile();
-		data = new File(dir, "host");
-		new File(data, "replies").mkdirs();
-		write("users.txt", "JAN;Geheim01;Downloads;false");
+	public void startSession() throws Exception {
 		// every login runs FCS101; a blank message is a success
-		write("replies/FCS101.txt", "5=\n".repeat(10));
-		host = IbmiHost.start(data);
-		console = new ConsoleHost(ConsoleHost.LOGIN_PAGE, ConsoleHost.LOGOUT_PAGE, dir, new PrintStream(out, true, "UTF-8"));
+		host.reply("FCS101", Collections.nCopies(10, "5=").toArray(new String[0]));
 		FisAS400Binding binding = new FisAS400Binding(ETransActionsConstants.getInstance());
 		binding.setAS400Name("localhost");
 		binding.setUsername("JAN");
@@ -60,44 +45,12 @@ public class FisDownloadsTest {
 		binding.setVestigingAfw("");
 		binding.login();
 		binding.logout();
-		SessionHelper.setAS400Binding(binding, console.getDataObject());
-		console.getDataObject().setLoggedOn(true);
+		host.console(null, binding);
 		host.clearCalls();
 	}
 
-	@After
-	public void stopHost() {
-		host.stop();
-	}
-
-	private void write(String name, String text) throws Exception {
-		Files.write(new File(data, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
-	}
-
-	private void reply(String program, String... lines) throws Exception {
-		write("replies/" + program + ".txt", String.join("\n", lines) + "\n");
-	}
-
-	/** Runs console commands; returns the screen printed after the last one. */
-	private String run(String... lines) throws Exception {
-		for (String line : lines) {
-			out.reset();
-			console.execute(line);
-		}
-		return out.toString("UTF-8");
-	}
-
 	private List<String> file(String name) throws Exception {
-		return Arrays.asList(new String(Files.readAllBytes(new File(dir, name).toPath())).split("\\R"));
-	}
-
-	/** Parameter i of each call of the program, as text. */
-	private List<String> sent(String program, int i) {
-		List<String> texts = new ArrayList<String>();
-		for (IbmiHost.Call call : host.getCalls())
-			if (call.getProgram().equals(program))
-				texts.add(call.getText(i));
-		return texts;
+		return Arrays.asList(host.file(name).split("\\R"));
 	}
 
 	/** A DCASE0 record: return code, status, number, bank code, BIC and mandate date. */
@@ -108,13 +61,13 @@ public class FisDownloadsTest {
 
 	@Test(timeout = 60000)
 	public void foreignBanksOfCreditorsWithABicInTheRange() throws Exception {
-		reply("DCASE0", "", dcase0(" ", " ", 101, "", "DEUTDEFF500", "000000"), dcase0("R", " ", 102, "", "", "000000"),
+		host.reply("DCASE0", "", dcase0(" ", " ", 101, "", "DEUTDEFF500", "000000"), dcase0("R", " ", 102, "", "", "000000"),
 				dcase0(" ", "V", 103, "", "BNPAFRPP", "000000"), dcase0(" ", " ", 104, "", "COBADEFF", "000000"),
 				dcase0(" ", " ", 105, "", "INGBNL2A", "000000"));
-		String screen = run("open " + PROCESSES + "DownloadForeignBanksProcess", "set type 2", "set DC_nummer 100", "set 3 104", "press OK");
+		String screen = host.run("open " + PROCESSES + "DownloadForeignBanksProcess", "set type 2", "set DC_nummer 100", "set 3 104", "press OK");
 		assertTrue(screen, screen.contains("ForeignBanks.csv"));
 		assertEquals(Arrays.asList("Buitenlandse bank;BIC;", "101;DEUTDEFF500;", "104;COBADEFF;"), file("ForeignBanks.csv"));
-		List<String> calls = sent("DCASE0", 0);
+		List<String> calls = host.sent("DCASE0", 0);
 		assertEquals("O", calls.get(0).substring(0, 1));
 		// company, branch, code 2 (creditors), from number 100
 		assertEquals(" 0010022    000000100", calls.get(1).substring(0, 21));
@@ -123,46 +76,46 @@ public class FisDownloadsTest {
 
 	@Test(timeout = 60000)
 	public void mandatesOfDebtorsWithTheChosenStatus() throws Exception {
-		reply("DCASE0", "", dcase0(" ", "3", 201, "", "", "010324"), dcase0(" ", "1", 202, "", "", "150224"),
+		host.reply("DCASE0", "", dcase0(" ", "3", 201, "", "", "010324"), dcase0(" ", "1", 202, "", "", "150224"),
 				dcase0(" ", "3", 203, "", "", "311223"), "0@27=E");
-		run("open " + PROCESSES + "DownloadFisMandateProcess", "set ActiveOrProcesed 3", "press OK");
+		host.run("open " + PROCESSES + "DownloadFisMandateProcess", "set ActiveOrProcesed 3", "press OK");
 		assertEquals(Arrays.asList("Machtigingnummer;Machtigingsdatum;", "201;010324;", "203;311223;"), file("Mandate.csv"));
-		assertEquals("1", sent("DCASE0", 0).get(1).substring(7, 8));
+		assertEquals("1", host.sent("DCASE0", 0).get(1).substring(7, 8));
 	}
 
 	@Test(timeout = 60000)
 	public void noMandateWithTheStatusGivesTheNoDataText() throws Exception {
-		reply("DCASE0", "", dcase0(" ", "1", 202, "", "", "150224"), "0@27=E");
-		run("open " + PROCESSES + "DownloadFisMandateProcess", "set ActiveOrProcesed 3", "press OK");
+		host.reply("DCASE0", "", dcase0(" ", "1", 202, "", "", "150224"), "0@27=E");
+		host.run("open " + PROCESSES + "DownloadFisMandateProcess", "set ActiveOrProcesed 3", "press OK");
 		assertEquals(Arrays.asList("geen_gegevens_gevonden"), file("Mandate.csv"));
 	}
 
 	@Test(timeout = 60000)
 	public void banksGiveARowPerAccountOfEachDebtor() throws Exception {
-		reply("DCASE0", "", dcase0(" ", " ", 101, "ABNA", "", "000000"), dcase0(" ", " ", 102, "INGB", "", "000000"), "0@27=E");
-		reply("DCALD3", "", "0@27= " + T + "0@28=000000001" + T + "0@37=NL91ABNA0417164300", "0@27=R" + T + "0@28=000000002" + T
+		host.reply("DCASE0", "", dcase0(" ", " ", 101, "ABNA", "", "000000"), dcase0(" ", " ", 102, "INGB", "", "000000"), "0@27=E");
+		host.reply("DCALD3", "", "0@27= " + T + "0@28=000000001" + T + "0@37=NL91ABNA0417164300", "0@27=R" + T + "0@28=000000002" + T
 				+ "0@37=NL20ABNA0123456789", "0@27=E", "0@27= " + T + "0@28=000000001" + T + "0@37=NL69INGB0123456789", "0@27=E");
-		run("open " + PROCESSES + "DownloadBanksProcess", "set type 1", "press OK");
+		host.run("open " + PROCESSES + "DownloadBanksProcess", "set type 1", "press OK");
 		assertEquals(Arrays.asList("Banknummer;Bank kode;Rekeningnummer;IBAN;", "101;ABNA;1;NL91ABNA0417164300;",
 				"101;ABNA;2;NL20ABNA0123456789;", "102;INGB;1;NL69INGB0123456789;"), file("Banks.csv"));
 		// the accounts are read per debtor: company, branch, code, number, from sequence 0
-		assertEquals(" 0010021 000000102000000000", sent("DCALD3", 0).get(4).substring(0, 27));
+		assertEquals(" 0010021 000000102000000000", host.sent("DCALD3", 0).get(4).substring(0, 27));
 	}
 
 	@Test(timeout = 60000)
 	public void cumulativeBalancesShowTheCountThenGiveTheFile() throws Exception {
 		String zeros = "2@0=" + "0".repeat(447 * 50);
 		String pf = "1= " + " ".repeat(80);
-		reply("FCS400", pf + "000000000002", pf + "002000000002" + T + zeros + T + "2@0=001002202401000080001" + T + "2@312=000000000012550" + T
+		host.reply("FCS400", pf + "000000000002", pf + "002000000002" + T + zeros + T + "2@0=001002202401000080001" + T + "2@312=000000000012550" + T
 				+ "2@447=001002202402000080002" + T + "2@759=00000000000100}", "1=E" + " ".repeat(80) + "000000000000" + T + zeros);
-		String screen = run("open " + PROCESSES + "DownloadCumProcess", "set 3 80000", "set 4 89999", "press OK");
+		String screen = host.run("open " + PROCESSES + "DownloadCumProcess", "set 3 80000", "set 4 89999", "press OK");
 		assertTrue(screen, screen.contains("Uw selectie heeft 2 regels, wilt u doorgaan?"));
-		run("press 4");
+		host.run("press 4");
 		List<String> rows = file("Saldi-Cumulatief.csv");
 		assertEquals(3, rows.size());
 		assertTrue(rows.get(1), rows.get(1).startsWith("1;2;2024;1;80001;0;0;0;0;0;0;0;125.50;0.00;"));
 		assertTrue(rows.get(2), rows.get(2).startsWith("1;2;2024;2;80002;0;0;0;0;0;0;0;-10.00;0.00;"));
-		List<String> calls = sent("FCS400", 0);
+		List<String> calls = host.sent("FCS400", 0);
 		// count, then the sets: company 1, branch 2, year 24, periods 1-99, accounts 80000-89999
 		assertEquals("count          |lees eerste    |lees volgende  ", calls.get(0).substring(0, 15) + "|" + calls.get(1).substring(0, 15) + "|"
 				+ calls.get(2).substring(0, 15));
@@ -181,58 +134,58 @@ public class FisDownloadsTest {
 
 	@Test(timeout = 60000)
 	public void importSetOfTheUserIsListedAndDownloadedAsCsv() throws Exception {
-		reply("FCS900", gbrid(2, "W", "JAN", "Huur mei", "JANMEI"), gbrid(1, "B", "PIET", "Begroting", "PIETB"),
+		host.reply("FCS900", gbrid(2, "W", "JAN", "Huur mei", "JANMEI"), gbrid(1, "B", "PIET", "Begroting", "PIETB"),
 				gbrid(0, "W", "JAN", "Leeg", "JANLEEG"), "0=E");
 		List<String> lines = new ArrayList<String>(Arrays.asList(FIELDS));
 		lines.addAll(Arrays.asList("0=N" + T + "5@1=8000           000000000001250huur; mei", "0=N" + T + "5@1=8010           00000000000125Jcorrectie",
 				"0=E"));
-		reply("FCS201", lines.toArray(new String[0]));
-		String screen = run("open " + PROCESSES + "DownloadGebridProcess");
+		host.reply("FCS201", lines.toArray(new String[0]));
+		String screen = host.run("open " + PROCESSES + "DownloadGebridProcess");
 		assertTrue(screen, screen.contains("#1 table: id | ext | omschrijving | typeDescription | lineCount | user\n"
 				+ "  1. JANMEI     |   | Huur mei                  | werkelijke_mutaties | 2 | JAN\n<1>"));
-		run("row 1 1");
+		host.run("row 1 1");
 		assertEquals(Arrays.asList("MBREK;MBBEDR;MBOMS;", "8000;12.50;\"huur; mei\";", "8010;-12.51;correctie;"), file("GebridJANMEI.csv"));
-		List<String> calls = sent("FCS201", 5);
+		List<String> calls = host.sent("FCS201", 5);
 		assertEquals("M", calls.get(0).substring(0, 1));
 		// the set is opened with its id, kind and extension
 		assertEquals("OJANMEI    W ", calls.get(4).substring(0, 13));
-		assertEquals("C", sent("FCS201", 0).get(calls.size() - 1));
+		assertEquals("C", host.sent("FCS201", 0).get(calls.size() - 1));
 	}
 
 	@Test(timeout = 60000)
 	public void aRefusedImportSetReadGivesTheHostsMessageInTheXml() throws Exception {
-		reply("FCS900", gbrid(1, "V", "JAN", "Verplichtingen", "JANV"), "0=E");
-		reply("FCS201", FIELDS[0], "FAIL CPF9810 Bibliotheek FISDTA niet gevonden.");
-		run("open " + PROCESSES + "DownloadGebridProcess", "set save_as XML", "row 1 1");
+		host.reply("FCS900", gbrid(1, "V", "JAN", "Verplichtingen", "JANV"), "0=E");
+		host.reply("FCS201", FIELDS[0], "FAIL CPF9810 Bibliotheek FISDTA niet gevonden.");
+		host.run("open " + PROCESSES + "DownloadGebridProcess", "set save_as XML", "row 1 1");
 		List<String> xml = file("GebridJANV.xml");
 		assertTrue(xml.toString(), xml.get(1).matches("<mutaties><melding>.*CPF9810.*Bibliotheek FISDTA niet gevonden.*</melding></mutaties>"));
 	}
 
 	@Test(timeout = 60000)
 	public void infocodeSaldiAsXmlJoinTheHeadingRowsPerColumn() throws Exception {
-		reply("FCS901", "0=N" + T + "5@5=IC01    " + T + "5@13=" + String.format("%-70s", "Saldi per kwartaal"), "0=E");
+		host.reply("FCS901", "0=N" + T + "5@5=IC01    " + T + "5@13=" + String.format("%-70s", "Saldi per kwartaal"), "0=E");
 		String detail = "0=N" + T + "5=" + T + "5@437=D " + T + "5@439=02" + T + "5@831=2" + T + "5@832=0" + T;
-		reply("FCS902", "0=N" + T + "5=" + T + "5@5=Omzet" + T + "5@437=K1" + T + "5@439=02", "0=N" + T + "5=" + T + "5@5=Reke" + T + "5@47=Kwartaal" + T
+		host.reply("FCS902", "0=N" + T + "5=" + T + "5@5=Omzet" + T + "5@437=K1" + T + "5@439=02", "0=N" + T + "5=" + T + "5@5=Reke" + T + "5@47=Kwartaal" + T
 				+ "5@60=Aantal" + T + "5@437=K2" + T + "5@439=02", "0=N" + T + "5=" + T + "5@5=ning" + T + "5@47=1" + T + "5@437=K2",
 				detail + "5@5=8000" + T + "5@441=0000000012550" + T + "5@454=0000000000003", detail + "5@5=8010" + T + "5@441=000000000100}" + T
 						+ "5@454=0000000000000", "0=E");
-		run("open " + PROCESSES + "DownloadInfocodeProcess", "set save_as XML", "row 1 1");
+		host.run("open " + PROCESSES + "DownloadInfocodeProcess", "set save_as XML", "row 1 1");
 		String xml = String.join("\n", file("InfocodeIC01.xml"));
 		assertTrue(xml, xml.contains("<mutatie>\n    <veld naam=\"Rekening\">8000" + " ".repeat(38) + "</veld>\n"
 				+ "    <veld naam=\"Kwartaal1\">125.50</veld>\n    <veld naam=\"Aantal\">3</veld>\n  </mutatie>"));
 		assertTrue(xml, xml.contains("<veld naam=\"Kwartaal1\">-10.00</veld>\n    <veld naam=\"Aantal\"></veld>"));
-		assertEquals("IC01    ", sent("FCS902", 5).get(0).substring(1, 9));
+		assertEquals("IC01    ", host.sent("FCS902", 5).get(0).substring(1, 9));
 	}
 
 	@Test(timeout = 60000)
 	public void debtorMasterDataOfTheYearLeavesExpiredOnesOut() throws Exception {
-		reply("DCASE0", "", dcase0(" ", " ", 301, "", "", "000000") + T + "0@29=1" + T + "0@49=Jansen    " + T + "0@90=JANSEN  ",
+		host.reply("DCASE0", "", dcase0(" ", " ", 301, "", "", "000000") + T + "0@29=1" + T + "0@49=Jansen    " + T + "0@90=JANSEN  ",
 				dcase0(" ", "V", 302, "", "", "000000"), "0@27=E");
-		run("open " + PROCESSES + "DownloadDCProcess", "set type 1", "set Boekjaar 24", "press OK");
+		host.run("open " + PROCESSES + "DownloadDCProcess", "set type 1", "set Boekjaar 24", "press OK");
 		List<String> rows = file("DC-stam.csv");
 		assertEquals(2, rows.size());
 		assertTrue(rows.get(0), rows.get(0).startsWith("Kode DigiCharge;Nummer;Kode afnemer;"));
 		assertTrue(rows.get(1), rows.get(1).startsWith("1;301;;Jansen;;;;;JANSEN;"));
-		assertEquals(" 001002124  000000000", sent("DCASE0", 0).get(1).substring(0, 21));
+		assertEquals(" 001002124  000000000", host.sent("DCASE0", 0).get(1).substring(0, 21));
 	}
 }

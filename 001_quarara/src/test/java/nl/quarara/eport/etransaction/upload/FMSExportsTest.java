@@ -5,13 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import nl.quarara.eport.TestHost;
 import nl.quarara.eport.common.ColumnTypes;
 import nl.quarara.eport.common.EPortException;
 import nl.quarara.eport.common.FmsAS400Binding;
@@ -19,9 +18,8 @@ import nl.quarara.eport.etransaction.ETransActionsConstants;
 import nl.quarara.eport.etransaction.Mutaties;
 import nl.quarara.host.IbmiHost;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -35,52 +33,25 @@ public class FMSExportsTest
 	private static final List<String> FIO = Arrays.asList("EKTNXFR", "EKNEXFR", "EK01FO", "EK12FO", "EK03FO", "EK06FO");
 	private static final List<String> DC = Arrays.asList("EKOKXFR", "EK86XFR", "EKG8XFR", "EK85XFR", "EKCDXFR");
 
-	private static File data;
-	private static IbmiHost host;
+	@Rule
+	public final TestHost host = new TestHost();
 	private FmsAS400Binding binding;
-
-	/** One host for the class; each test gives its own replies. */
-	@BeforeClass
-	public static void startHost() throws Exception
-	{
-		data = Files.createTempDirectory("fmsexport").toFile();
-		new File(data, "replies").mkdirs();
-		reply("users.txt", "QUSER;SECRET;FMS test;false\n");
-		host = IbmiHost.start(data);
-	}
-
-	@AfterClass
-	public static void stopHost()
-	{
-		host.stop();
-	}
 
 	@Before
 	public void newBinding() throws Exception
 	{
-		for (File file : new File(data, "replies").listFiles())
-			file.delete();
-		host.clearCalls();
-		binding = new FmsAS400Binding(ETransActionsConstants.getInstance());
-		binding.setAS400Name("localhost");
-		binding.setUsername("QUSER");
-		binding.setPassword("SECRET");
+		binding = TestHost.user(new FmsAS400Binding(ETransActionsConstants.getInstance()));
 		binding.setVerzgebied("ABC");
 		binding.setAdmin("001");
 		binding.setBoekjaar("2024");
 		binding.setScherm("01");
 	}
 
-	private static void reply(String file, String lines) throws Exception
-	{
-		Files.write(new File(data, file).toPath(), lines.getBytes(StandardCharsets.UTF_8));
-	}
-
 	/** Parameter 1 of each call to one of the programs, as "PROGRAM:data". */
 	private List<String> calls(List<String> programs)
 	{
 		List<String> result = new ArrayList<String>();
-		for (IbmiHost.Call call : host.getCalls())
+		for (IbmiHost.Call call : host.calls())
 			if (programs.contains(call.getProgram()))
 				result.add(call.getProgram() + ":" + call.getText(1));
 		return result;
@@ -117,9 +88,9 @@ public class FMSExportsTest
 	public void invoicesInCirculationGoToFmsHeaderVatLinesAndCloseEach() throws Exception
 	{
 		// batch 42; FMS numbers the invoices itself (J) and gives 4711 and 4712
-		reply("replies/EKBGXFR.txt", "1@46=0000042\n");
-		reply("replies/EKNEXFR.txt", "1@3=J\n");
-		reply("replies/EK01FO.txt", "1@14=000004711\n1@14=000004712\n");
+		host.reply("EKBGXFR", "1@46=0000042");
+		host.reply("EKNEXFR", "1@3=J");
+		host.reply("EK01FO", "1@14=000004711", "1@14=000004712");
 		FMSFioExportDefinitie fio = new FMSFioExportDefinitie(binding);
 		Mutaties mutaties = invoices(fio, invoice("K100", "H1", "huur", "100,00", "koffie", "25,5") + invoice("K200", "L", "thee", "10"));
 
@@ -148,8 +119,8 @@ public class FMSExportsTest
 	@Test
 	public void aVatCodeThatFmsRefusesStopsTheExportBeforeTheLines() throws Exception
 	{
-		reply("replies/EKBGXFR.txt", "1@46=0000042\n");
-		reply("replies/EK12FO.txt", "0=Y2U0005\n");
+		host.reply("EKBGXFR", "1@46=0000042");
+		host.reply("EK12FO", "0=Y2U0005");
 		FMSFioExportDefinitie fio = new FMSFioExportDefinitie(binding);
 		try
 		{
@@ -174,9 +145,9 @@ public class FMSExportsTest
 	public void relationsAreWrittenIntoANewBatchAnUpdateOverTheRelationsCurrentData() throws Exception
 	{
 		// batch 77; relation 1001 has a street and one bank account (sequence 2 is not there)
-		reply("replies/EKOKXFR.txt", "1@36=0000077\n");
-		reply("replies/EK86XFR.txt", "1@51=Oude naam\t1@172=Kerkstraat\n");
-		reply("replies/EKG8XFR.txt", "1@15=0123456789\t1@278=NL91ABNA0417164300\n0=USR0001\n");
+		host.reply("EKOKXFR", "1@36=0000077");
+		host.reply("EK86XFR", "1@51=Oude naam\t1@172=Kerkstraat");
+		host.reply("EKG8XFR", "1@15=0123456789\t1@278=NL91ABNA0417164300", "0=USR0001");
 		FMSExportDC export = new FMSExportDC(binding);
 		((FmsOptionsBean)export.getOptionsBean()).setProcess(true);
 		Mutaties mutaties = relations(export, "U;D;1001;Nieuwe naam\nN;D;1002;Ander\n");
@@ -204,9 +175,9 @@ public class FMSExportsTest
 	@Test
 	public void aRelationThatFmsRefusesStopsTheExportWithItsRowAndMessage() throws Exception
 	{
-		reply("replies/EKOKXFR.txt", "1@36=0000077\n");
-		reply("replies/EK85XFR.txt", "\n0=EKM0123\n");
-		reply("replies/FMSMESSAGE.txt", "1@7=Relatie bestaat al\n");
+		host.reply("EKOKXFR", "1@36=0000077");
+		host.reply("EK85XFR", "", "0=EKM0123");
+		host.reply("FMSMESSAGE", "1@7=Relatie bestaat al");
 		FMSExportDC export = new FMSExportDC(binding);
 		((FmsOptionsBean)export.getOptionsBean()).setProcess(true);
 		try

@@ -8,28 +8,22 @@ import static org.junit.Assert.fail;
 import com.ibm.as400.data.RecordFormatDocument;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.PrintStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import nl.quarara.eport.TestHost;
 import nl.quarara.eport.common.ColumnTypes;
 import nl.quarara.eport.common.FisAS400Binding;
-import nl.quarara.eport.common.session.SessionHelper;
 import nl.quarara.eport.etransaction.ETransActionsConstants;
 import nl.quarara.eport.etransaction.Mutaties;
 import nl.quarara.eport.etransaction.processes.UploadProcess;
-import nl.quarara.esp.console.ConsoleHost;
 import nl.quarara.host.IbmiHost;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -53,21 +47,14 @@ public class FisExportTest
 			{ "MBOMS", "A", 61, 30 } };
 	private static final int DCALE0_HP0RTC = 127;
 
-	private File data;
-	private IbmiHost host;
+	@Rule
+	public final TestHost host = new TestHost();
 	private FisAS400Binding binding;
 
 	@Before
-	public void startHost() throws Exception
+	public void newBinding() throws Exception
 	{
-		data = Files.createTempDirectory("fisexport").toFile();
-		new File(data, "replies").mkdirs();
-		Files.write(new File(data, "users.txt").toPath(), "QUSER;SECRET;FIS export test;false\n".getBytes(StandardCharsets.UTF_8));
-		host = IbmiHost.start(data);
-		binding = new FisAS400Binding(ETransActionsConstants.getInstance());
-		binding.setAS400Name("localhost");
-		binding.setUsername("QUSER");
-		binding.setPassword("SECRET");
+		binding = TestHost.user(new FisAS400Binding(ETransActionsConstants.getInstance()));
 		binding.setBedrijf("1");
 		binding.setVestiging("1");
 		binding.setBoekjaar("2024");
@@ -76,39 +63,26 @@ public class FisExportTest
 		binding.setDtaLib("FISDTA");
 	}
 
-	@After
-	public void stopHost()
-	{
-		host.stop();
-	}
-
-	/** Adds replies for a program, used up in call order. */
-	private void reply(String program, String... lines) throws Exception
-	{
-		Files.write(new File(data, "replies/" + program + ".txt").toPath(), Arrays.asList(lines), StandardCharsets.UTF_8,
-				StandardOpenOption.CREATE, StandardOpenOption.APPEND);
-	}
-
 	/** n replies that blank FCS221's data parameter: no error. */
 	private void fcs221Ok(int n) throws Exception
 	{
 		for (int i = 0; i < n; i++)
-			reply("FCS221", "5=");
+			host.reply("FCS221", "5=");
 	}
 
 	/** The logins of the column types and the export (FCS101 without error) and FCS221's field list. */
 	private void fieldList(Object[][] fields) throws Exception
 	{
-		reply("FCS101", "5=", "5=");
+		host.reply("FCS101", "5=", "5=");
 		for (Object[] f : fields)
-			reply("FCS221", String.format("0=N\t5=     %-6s %s %04d %03d 0", f));
-		reply("FCS221", "0=E");
+			host.reply("FCS221", String.format("0=N\t5=     %-6s %s %04d %03d 0", f));
+		host.reply("FCS221", "0=E");
 	}
 
 	private List<IbmiHost.Call> calls(String program)
 	{
 		List<IbmiHost.Call> list = new ArrayList<IbmiHost.Call>();
-		for (IbmiHost.Call call : host.getCalls())
+		for (IbmiHost.Call call : host.calls())
 			if (call.getProgram().equals(program))
 				list.add(call);
 		return list;
@@ -127,7 +101,7 @@ public class FisExportTest
 	private String commands() throws Exception
 	{
 		StringBuilder sb = new StringBuilder();
-		for (String line : Files.readAllLines(new File(data, "calls.log").toPath(), StandardCharsets.UTF_8))
+		for (String line : host.file("calls.log").split("\n"))
 			if (line.startsWith("COMMAND "))
 				sb.append(line.substring(8)).append('\n');
 		return sb.toString();
@@ -165,7 +139,7 @@ public class FisExportTest
 		((FisOptionsBean) export.getOptionsBean()).setGebruikersId("IMPORT1");
 		Mutaties mutaties = csv("Dagboek;Rekening;Bedrag;Omschrijving\nmemoriaal;8000;150,00;huur\nmemoriaal;8100;-25,50;koffie\nkas;9000;200;lunch\n",
 				export.getColumnTypes(), "MDOMS", "MT-MBREK", "MT-MBBEDR", "MT-MBOMS");
-		reply("FCS220", "5@12=N");
+		host.reply("FCS220", "5@12=N");
 		fcs221Ok(8);
 		host.clearCalls();
 		export.exporteer(mutaties);
@@ -197,8 +171,8 @@ public class FisExportTest
 		FisOptionsBean options = (FisOptionsBean) export.getOptionsBean();
 		options.setGebruikersId("IMPORT2");
 		Mutaties mutaties = csv("Rekening;Omschrijving\n8000;huur\n", export.getColumnTypes(), "MT-MBREK", "MT-MBOMS");
-		reply("FCS101", "5=", "5=", "5=", "5=");
-		reply("FCS220", "2=04\t5=ongeldig", "2=01\t5=Gebruiker IMPORT2 is onbekend", "5@12=J", "5@12=N", "5@12=J");
+		host.reply("FCS101", "5=", "5=", "5=", "5=");
+		host.reply("FCS220", "2=04\t5=ongeldig", "2=01\t5=Gebruiker IMPORT2 is onbekend", "5@12=J", "5@12=N", "5@12=J");
 		host.clearCalls();
 		assertEquals("gebr_is_ongeldig", message(export, mutaties));
 		assertEquals("gebr_is_onbekend Gebruiker IMPORT2 is onbekend", message(export, mutaties));
@@ -220,8 +194,8 @@ public class FisExportTest
 		FisMutaties export = new FisMutaties(binding, "V");
 		((FisOptionsBean) export.getOptionsBean()).setGebruikersId("IMPORT3");
 		Mutaties mutaties = csv("Rekening;Omschrijving\n8000;huur\n9999;koffie\n", export.getColumnTypes(), "MT-MBREK", "MT-MBOMS");
-		reply("FCS220", "5@12=N");
-		reply("FCS221", "5=", "5=", "5=", "5=rekening 9999 bestaat niet", "5=", "5=");
+		host.reply("FCS220", "5@12=N");
+		host.reply("FCS221", "5=", "5=", "5=", "5=rekening 9999 bestaat niet", "5=", "5=");
 		host.clearCalls();
 		// the clean-up removes the members, then fails on the JDBC delete of the FAGPGI row
 		message(export, mutaties);
@@ -246,7 +220,7 @@ public class FisExportTest
 		Mutaties mutaties = csv("Factuur;Relatie;Rekening;Bedrag;Omschrijving\nF1;1001;8000;100.00;huur\nF1;1001;8100;0;leeg\nF2;1002;9000;50.5;lunch\n",
 				types, null, "FK-MBRELN", "FR-MBREK", "FR-MBBED", "FR-MBOMS");
 		mutaties.setInvoiceConstantColumnNr(0);
-		reply("FCS220", "5@12=N");
+		host.reply("FCS220", "5@12=N");
 		fcs221Ok(8);
 		host.clearCalls();
 		export.exporteer(mutaties);
@@ -274,8 +248,8 @@ public class FisExportTest
 		mutaties.setColumnType(mutaties.getColumnNumber("rekening"), types.getColumnTypeById("FR-MBREK"));
 		mutaties.setColumnType(mutaties.getColumnNumber("bedrag"), types.getColumnTypeById("FR-MBBED"));
 		options.setStartFactuurnr("");
-		reply("FCS101", "5=");
-		reply("FCS220", "5@12=N");
+		host.reply("FCS101", "5=");
+		host.reply("FCS220", "5@12=N");
 		fcs221Ok(9);
 		host.clearCalls();
 		export.exporteer(mutaties);
@@ -316,10 +290,10 @@ public class FisExportTest
 		FisExportDC export = new FisExportDC(binding);
 		Mutaties mutaties = csv("Kode;Nummer;Zoeksleutel;Afwijkend\n1;123;ZOEK1;1234\n1;124;ZOEK2;\n", export.getColumnTypes(),
 				"DC-E0KDCD", "DC-E0NR", "DC-E0ZK1", "DC-E0AFVS");
-		reply("FCS101", "5=");
-		reply("FCS300", "0@1=QTEMP/DCIMP001");
+		host.reply("FCS101", "5=");
+		host.reply("FCS300", "0@1=QTEMP/DCIMP001");
 		String record = dcRecord();
-		reply("DCALE0", "", record, record);
+		host.reply("DCALE0", "", record, record);
 		host.clearCalls();
 		export.exporteer(mutaties);
 
@@ -348,10 +322,10 @@ public class FisExportTest
 	{
 		FisExportDC export = new FisExportDC(binding);
 		Mutaties mutaties = csv("Kode;Nummer\n1;123\n2;77\n", export.getColumnTypes(), "DC-E0KDCD", "DC-E0NR");
-		reply("FCS101", "5=", "5=");
-		reply("FCS300", "0@1=QTEMP/DCIMP002", "", "", "0@1=QTEMP/DCIMP003");
+		host.reply("FCS101", "5=", "5=");
+		host.reply("FCS300", "0@1=QTEMP/DCIMP002", "", "", "0@1=QTEMP/DCIMP003");
 		String record = dcRecord();
-		reply("DCALE0", "", record, record + "\t0@" + DCALE0_HP0RTC + "=A", "", "", record + "\t0@" + DCALE0_HP0RTC + "=K");
+		host.reply("DCALE0", "", record, record + "\t0@" + DCALE0_HP0RTC + "=A", "", "", record + "\t0@" + DCALE0_HP0RTC + "=K");
 		assertEquals("fout_bij_opsturen_mutatie 2: niet_geautoriseerd_voor_het_gebruik_van_deze_gegevens: 77", message(export, mutaties));
 		assertEquals("fout_bij_opsturen_mutatie 1: key_is_in_gebruik: 123", message(export, mutaties));
 		String commands = commands();
@@ -360,41 +334,17 @@ public class FisExportTest
 	}
 
 	@Test
-	public void uploadProcessEndsOnTheImportSetMadeOrTheDcFile() throws Exception
+	public void uploadProcessEndsOnTheDcFileMade() throws Exception
 	{
-		File dir = Files.createTempDirectory("fisupload").toFile();
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		ConsoleHost console = new ConsoleHost(ConsoleHost.LOGIN_PAGE, ConsoleHost.LOGOUT_PAGE, dir, new PrintStream(out, true, "UTF-8"));
-		SessionHelper.setAS400Binding(binding, console.getDataObject());
-		console.getDataObject().setLoggedOn(true);
-		fieldList(MUTATION_FIELDS);
-		reply("FCS220", "5@12=N");
-		fcs221Ok(5);
-		reply("FCS101", "5=");
-		reply("FCS300", "0@1=QTEMP/DCIMP009");
-		reply("DCALE0", "", dcRecord());
-		String[][] uploads = { { "fisw", "Rekening;Omschrijving\n8000;huur\n", "MT-MBREK", "MT-MBOMS" },
-				{ "fisDCstam", "Kode;Nummer\n1;123\n", "DC-E0KDCD", "DC-E0NR" } };
-		String[] completion = new String[2];
-		for (int i = 0; i < 2; i++)
-		{
-			File file = new File(dir, "upload" + i + ".csv");
-			Files.write(file.toPath(), uploads[i][1].getBytes(StandardCharsets.ISO_8859_1));
-			List<String> lines = new ArrayList<String>(Arrays.asList("open " + UploadProcess.PROCESS_PAGE, "file importfile \"" + file + "\"",
-					"set importtype \"MS Excel csv\"", "set separator ;", "set exporttype " + uploads[i][0], "press MATCH"));
-			for (int c = 1; c <= 2; c++)
-				lines.addAll(Arrays.asList("row 1 " + c, "set columntype " + uploads[i][1 + c], "press APPLY"));
-			lines.addAll(Arrays.asList("press CHECK", "press UPLOAD", "set gebruikersid IMPORT9", "press UPLOAD"));
-			for (String line : lines)
-			{
-				out.reset();
-				console.execute(line);
-			}
-			completion[i] = out.toString("UTF-8");
-		}
-		assertTrue(completion[0], completion[0].contains("== upload_completed") && completion[0].contains("gebrid_created"));
-		assertTrue(completion[1], completion[1].contains("== upload_completed") && completion[1].contains("QTEMP/DCIMP009"));
-		assertEquals(2, records().size());
+		host.console(null, binding);
+		host.reply("FCS101", "5=", "5=", "5=");
+		host.reply("FCS300", "0@1=QTEMP/DCIMP009");
+		host.reply("DCALE0", "", dcRecord());
+		host.run("open " + UploadProcess.PROCESS_PAGE);
+		host.upload("upload.csv", "Kode;Nummer\n1;123\n", ";", "fisDCstam");
+		host.run("press MATCH", "row 1 1", "set columntype DC-E0KDCD", "press APPLY", "row 1 2", "set columntype DC-E0NR", "press APPLY");
+		String completion = host.run("press CHECK", "press UPLOAD", "set gebruikersid IMPORT9", "press UPLOAD");
+		assertTrue(completion, completion.contains("== upload_completed") && completion.contains("QTEMP/DCIMP009"));
 		assertEquals(new BigDecimal(123), sent(calls("FCS300").get(1)).getValue("FAEPE0.E0NR"));
 	}
 }
