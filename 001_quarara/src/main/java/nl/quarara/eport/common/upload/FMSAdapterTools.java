@@ -5,6 +5,7 @@ import java.io.Serializable;
 import nl.quarara.eport.common.EPortException;
 import nl.quarara.esp.language.LanguageHelper;
 import nl.quarara.fms.japi.FMS_Message_Adapter;
+import nl.quarara.fms.japi.FmsFieldTableAdapter;
 import nl.quarara.util.AS400Enhanced;
 
 /**
@@ -43,6 +44,20 @@ public class FMSAdapterTools implements Serializable {
 			throw new EPortException(code + " " + messageAdapter.getAS400MessagesAsString());
 		}
 		return (code + " " + messageAdapter.getBerichtTekst().trim()).trim();
+	}
+
+	/**
+	 * Runs the program: a failed call throws with the host's messages, a return code (P0RTN) with
+	 * the text that getError gives it.
+	 */
+	public void execute(FmsFieldTableAdapter adapter) throws EPortException {
+		if (!adapter.execute()) {
+			throw new EPortException(adapter.getAS400MessagesAsString());
+		}
+		String error = getError(adapter.getP0RTN());
+		if (isError(error)) {
+			throw new EPortException(error);
+		}
 	}
 
 	/**

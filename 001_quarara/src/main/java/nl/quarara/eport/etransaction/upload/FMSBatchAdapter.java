@@ -1,9 +1,7 @@
 package nl.quarara.eport.etransaction.upload;
 
-import java.io.Serializable;
 import java.math.BigDecimal;
 
-import nl.quarara.common.japi.BaseApi;
 import nl.quarara.eport.common.ColumnTypes;
 import nl.quarara.eport.common.EPortException;
 import nl.quarara.eport.common.upload.FMSAdapterTools;
@@ -26,7 +24,7 @@ import nl.quarara.fms.japi.FMS_Message_Adapter;
  * its columns go to the line adapter's setters, its account, cost centre and cost unit are checked
  * together (EKI1XFR), dimension codes are formatted by FMS (EKKJXFR).
  */
-public class FMSBatchAdapter implements Serializable {
+public class FMSBatchAdapter extends FmsBatch {
 
 	private static final long serialVersionUID = -8815410563313436217L;
 
@@ -39,45 +37,10 @@ public class FMSBatchAdapter implements Serializable {
 	EKI1XFRAdapter eki1xfradapter;
 	FMS_Message_Adapter fmsmessageadapter;
 
-	private String sModule = "";
-	private String sSoortGegeven = "";
-	private String sBatchsoort = "";
-	private String sBatchOmschrijving = "";
-	private String sHerkomstKode = "";
 	private String sSoort = "";
-	private boolean bWijzigbaar;
-	private boolean bWisbaar;
-
-	public void setModule(String sModule) {
-		this.sModule = sModule;
-	}
-
-	public void setSoortGegeven(String sSoortGegeven) {
-		this.sSoortGegeven = sSoortGegeven;
-	}
-
-	public void setBatchsoort(String sBatchSoort) {
-		this.sBatchsoort = sBatchSoort;
-	}
-
-	public void setBatchOmschrijving(String sBatchOmschrijving) {
-		this.sBatchOmschrijving = sBatchOmschrijving;
-	}
-
-	public void setHerkomstKode(String sHerkomstKode) {
-		this.sHerkomstKode = sHerkomstKode;
-	}
 
 	public void setSoort(String sSoort) {
 		this.sSoort = sSoort;
-	}
-
-	public void setBatchwijzigbaar(boolean bWijzigbaar) {
-		this.bWijzigbaar = bWijzigbaar;
-	}
-
-	public void setBatchwisbaar(boolean bWisbaar) {
-		this.bWisbaar = bWisbaar;
 	}
 
 	/**
@@ -88,16 +51,7 @@ public class FMSBatchAdapter implements Serializable {
 	 */
 	public String makeBatch(Mutaties mutaties, ColumnTypes columnTypes, String sAdmin, FmsOptionsBean options) throws EPortException {
 		FMSAdapterTools tools = new FMSAdapterTools(fmsmessageadapter);
-		ekbgxfradapter.setModule(sModule);
-		ekbgxfradapter.setSoortGegeven(sSoortGegeven);
-		ekbgxfradapter.setBatchsoort(sBatchsoort);
-		ekbgxfradapter.setBatchOmschrijving(sBatchOmschrijving);
-		ekbgxfradapter.setHerkomstKode(sHerkomstKode);
-		ekbgxfradapter.setSoort(sSoort);
-		ekbgxfradapter.setBatchwijzigbaar(FMSBatchCreateAdapter.jn(bWijzigbaar));
-		ekbgxfradapter.setBatchwisbaar(FMSBatchCreateAdapter.jn(bWisbaar));
-		throwOnError(ekbgxfradapter, ekbgxfradapter.execute(), ekbgxfradapter.getP0RTN(), tools);
-		BigDecimal bdBatchnummer = ekbgxfradapter.getBatchnummer();
+		BigDecimal bdBatchnummer = create(ekbgxfradapter, sSoort, tools);
 
 		ColumnTypeValueToApiParser parser = createParser(mutaties, columnTypes, sAdmin, tools, ekiqxfradapter);
 		for (int iRow = 0; iRow < mutaties.getMutatieCount(); iRow++) {
@@ -106,8 +60,7 @@ public class FMSBatchAdapter implements Serializable {
 				ekiqxfradapter.setBatchnummer(bdBatchnummer);
 				String sFout = checkCombination(mutaties, columnTypes, sAdmin, iRow);
 				if (sFout.length() == 0) {
-					boolean bCalled = ekiqxfradapter.execute();
-					throwOnError(ekiqxfradapter, bCalled, ekiqxfradapter.getP0RTN(), tools);
+					tools.execute(ekiqxfradapter);
 				} else {
 					throw new EPortException(tools.getError(sFout));
 				}
@@ -116,13 +69,7 @@ public class FMSBatchAdapter implements Serializable {
 			}
 		}
 
-		ek1axfradapter.setBatchnummerAsRestrictor(bdBatchnummer);
-		throwOnError(ek1axfradapter, ek1axfradapter.execute(), ek1axfradapter.getP0RTN(), tools);
-		if (options.process()) {
-			ekgoxfradapter.setAdministratie(sAdmin);
-			ekgoxfradapter.setBatchnummer(bdBatchnummer);
-			throwOnError(ekgoxfradapter, ekgoxfradapter.execute(), ekgoxfradapter.getP0RTN(), tools);
-		}
+		close(ek1axfradapter, options.process() ? ekgoxfradapter : null, sAdmin, bdBatchnummer, tools);
 		return bdBatchnummer.toPlainString();
 	}
 
@@ -193,13 +140,4 @@ public class FMSBatchAdapter implements Serializable {
 		return iCol < 0 ? "" : mutaties.getValue(iRow, iCol).trim();
 	}
 
-	private static void throwOnError(BaseApi adapter, boolean bCalled, String sReturnCode, FMSAdapterTools tools) throws EPortException {
-		if (!bCalled) {
-			throw new EPortException(adapter.getAS400MessagesAsString());
-		}
-		String error = tools.getError(sReturnCode);
-		if (FMSAdapterTools.isError(error)) {
-			throw new EPortException(error);
-		}
-	}
 }
