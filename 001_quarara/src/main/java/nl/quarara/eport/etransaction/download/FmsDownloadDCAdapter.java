@@ -24,9 +24,7 @@ public class FmsDownloadDCAdapter implements Serializable
 			throws Exception
 	{
 		StringBuffer sb = new StringBuffer();
-		for (String titel : TITELS)
-			MutatiesCsvCreator.append(titel, sb);
-		sb.append(MutatiesOutputCreator.LINESEPARATOR);
+		FmsDownloadTools.row(sb, TITELS);
 		try
 		{
 			AS400Enhanced as400 = binding.login();
@@ -41,13 +39,8 @@ public class FmsDownloadDCAdapter implements Serializable
 			relaties.setRelatieTotAsRestrictor(tot);
 			while (FmsDownloadTools.next(relaties, as400))
 			{
-				MutatiesCsvCreator.append(stamkode, sb);
-				MutatiesCsvCreator.append(relaties.getRelatie().trim(), sb);
-				MutatiesCsvCreator.append(relaties.getNaam1().trim(), sb);
-				MutatiesCsvCreator.append(relaties.getStraat().trim(), sb);
-				MutatiesCsvCreator.append(relaties.getPostkode().trim(), sb);
-				MutatiesCsvCreator.append(relaties.getWoonplaats().trim(), sb);
-				sb.append(MutatiesOutputCreator.LINESEPARATOR);
+				FmsDownloadTools.row(sb, stamkode, relaties.getRelatie().trim(), relaties.getNaam1().trim(),
+						relaties.getStraat().trim(), relaties.getPostkode().trim(), relaties.getWoonplaats().trim());
 			}
 		}
 		finally

@@ -19,9 +19,7 @@ public class FmsDownloadMandateAdapter implements Serializable
 	public byte[] getDownload(FmsAS400Binding binding, String status) throws Exception
 	{
 		StringBuffer sb = new StringBuffer();
-		for (String titel : TITELS)
-			MutatiesCsvCreator.append(titel, sb);
-		sb.append(MutatiesOutputCreator.LINESEPARATOR);
+		FmsDownloadTools.row(sb, TITELS);
 		try
 		{
 			AS400Enhanced as400 = binding.login();
@@ -30,12 +28,9 @@ public class FmsDownloadMandateAdapter implements Serializable
 			mandaten.setStatusAsRestrictor(status);
 			while (FmsDownloadTools.next(mandaten, as400))
 			{
-				MutatiesCsvCreator.append(mandaten.getRelStamkode().trim(), sb);
-				MutatiesCsvCreator.append(mandaten.getRelatie().trim(), sb);
-				MutatiesCsvCreator.append(mandaten.getMachtigingnummer().trim(), sb);
-				MutatiesCsvCreator.append(FmsDownloadTools.datum(mandaten.getMachtigingsdatum()), sb);
-				MutatiesCsvCreator.append(mandaten.getRelatieIBANNummer().trim(), sb);
-				sb.append(MutatiesOutputCreator.LINESEPARATOR);
+				FmsDownloadTools.row(sb, mandaten.getRelStamkode().trim(), mandaten.getRelatie().trim(),
+						mandaten.getMachtigingnummer().trim(), FmsDownloadTools.datum(mandaten.getMachtigingsdatum()),
+						mandaten.getRelatieIBANNummer().trim());
 			}
 		}
 		finally

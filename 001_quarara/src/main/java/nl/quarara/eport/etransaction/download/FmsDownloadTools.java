@@ -8,7 +8,8 @@ import nl.quarara.fms.japi.FmsFieldTableAdapter;
 import nl.quarara.util.AS400Enhanced;
 
 /**
- * What the FMS downloads share: the read loop over a list program and the CYYMMDD dates.
+ * What the FMS downloads share: the read loop over a list program, the rows of the csv downloads
+ * and the CYYMMDD dates.
  */
 final class FmsDownloadTools
 {
@@ -33,6 +34,14 @@ final class FmsDownloadTools
 		if (rtn.equals(END_OF_FILE))
 			return false;
 		throw new EPortException(new FMSAdapterTools(as400).getError(rtn));
+	}
+
+	/** One row of semicolon-separated text, as the csv of the other downloads writes it. */
+	static void row(StringBuffer sb, String... values)
+	{
+		for (String value : values)
+			MutatiesCsvCreator.append(value, sb);
+		sb.append(MutatiesOutputCreator.LINESEPARATOR);
 	}
 
 	/** CYYMMDD as dd-mm-yyyy, e.g. 1240201 gives 01-02-2024; zero gives "". */
