@@ -126,18 +126,12 @@ public class FMSBatchAdapter extends FmsBatch {
 	 */
 	private String checkCombination(Mutaties mutaties, ColumnTypes columnTypes, String sAdmin, int iRow) throws EPortException {
 		eki1xfradapter.setAdministratieAsRestrictor(sAdmin);
-		eki1xfradapter.setRekeningAsRestrictor(value(mutaties, columnTypes, iRow, FMSColumnTypes.MUT_REKENING));
-		eki1xfradapter.setKostenplaatsAsRestrictor(value(mutaties, columnTypes, iRow, FMSColumnTypes.MUT_KOSTENPLAATS));
-		eki1xfradapter.setKostendragerAsRestrictor(value(mutaties, columnTypes, iRow, FMSColumnTypes.MUT_KOSTENDRAGER));
+		eki1xfradapter.setRekeningAsRestrictor(mutaties.getValue(iRow, columnTypes.getColumnTypeById(FMSColumnTypes.MUT_REKENING)).trim());
+		eki1xfradapter.setKostenplaatsAsRestrictor(mutaties.getValue(iRow, columnTypes.getColumnTypeById(FMSColumnTypes.MUT_KOSTENPLAATS)).trim());
+		eki1xfradapter.setKostendragerAsRestrictor(mutaties.getValue(iRow, columnTypes.getColumnTypeById(FMSColumnTypes.MUT_KOSTENDRAGER)).trim());
 		if (!eki1xfradapter.execute()) {
 			throw new EPortException(eki1xfradapter.getAS400MessagesAsString());
 		}
 		return eki1xfradapter.getP0RTN().trim();
 	}
-
-	private static String value(Mutaties mutaties, ColumnTypes columnTypes, int iRow, String sId) {
-		int iCol = mutaties.getColumnNumber(columnTypes.getColumnTypeById(sId));
-		return iCol < 0 ? "" : mutaties.getValue(iRow, iCol).trim();
-	}
-
 }
