@@ -243,7 +243,7 @@ public class MatchAdapter extends CommonProcessAdapter
 		else if ("CALCULATED".equals(name) || "COPIED".equals(name))
 		{
 			iSelectedColumn = mutaties.addColumn(columnTypes.getDefault());
-			mutaties.createCalculatedColumn(iSelectedColumn, "CALCULATED".equals(name) ? "depending" : "copied");
+			mutaties.createCalculatedColumn(iSelectedColumn, "CALCULATED".equals(name) ? CalculatedColumn.TYPE_DEPENDING : CalculatedColumn.TYPE_COPIED);
 		}
 		else if ("ADDVALUE".equals(name) && mutaties.getCalculatedColumn(iSelectedColumn) instanceof DependingColumn)
 		{
