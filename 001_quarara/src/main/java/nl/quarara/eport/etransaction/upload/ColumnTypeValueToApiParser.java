@@ -84,9 +84,7 @@ public class ColumnTypeValueToApiParser implements Serializable {
 		}
 		try {
 			targetApiAdapter.getClass().getMethod(ct.getApiSetter(), paramClass).invoke(targetApiAdapter, param);
-		} catch (NoSuchMethodException e) {
-			throw new EPortException(LanguageHelper.getString("veld_is_niet_beschikbaar") + ": " + ct.getColumnName());
-		} catch (IllegalAccessException e) {
+		} catch (NoSuchMethodException | IllegalAccessException e) {
 			throw new EPortException(LanguageHelper.getString("veld_is_niet_beschikbaar") + ": " + ct.getColumnName());
 		} catch (InvocationTargetException e) {
 			// e.g. a number with more digits than the field holds
