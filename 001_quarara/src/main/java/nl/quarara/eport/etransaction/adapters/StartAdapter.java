@@ -79,9 +79,11 @@ public class StartAdapter extends CommonAdapter {
 		dtaLib.setValue(ap.getDtaLib());
 		if (CommonConstants.SERVERAPP_FIS2000.equals(application)) {
 			fields(bedrijf, vestiging, boekjaar);
+			fields.add(scherm);
 			scherm.setValue("99");
 		} else if (CommonConstants.SERVERAPP_FMS.equals(application)) {
 			fields(verzgebied, boekjaar, admin);
+			fields.add(scherm);
 		} else if (CommonConstants.SERVERAPP_EMIS.equals(application)) {
 			fields(bedrijf, vestiging);
 		} else if (CommonConstants.SERVERAPP_FAKFIS.equals(application)) {
@@ -90,9 +92,6 @@ public class StartAdapter extends CommonAdapter {
 			fields(verzgebied, member, boekjaar, verzgebiedFms, adminFms);
 		} else if (CommonConstants.SERVERAPP_CMSPRS.equals(application)) {
 			fields(dtaLib);
-		}
-		if (application.equals(CommonConstants.SERVERAPP_FIS2000) || application.equals(CommonConstants.SERVERAPP_FMS)) {
-			fields.add(scherm);
 		}
 		Action ok = new Action("ok", this, "ok");
 		ok.setDefault(true);
