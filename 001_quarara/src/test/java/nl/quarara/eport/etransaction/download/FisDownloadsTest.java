@@ -75,18 +75,16 @@ public class FisDownloadsTest {
 	}
 
 	@Test(timeout = 60000)
-	public void mandatesOfDebtorsWithTheChosenStatus() throws Exception {
+	public void mandatesOfDebtorsWithTheChosenStatusOrTheNoDataText() throws Exception {
 		host.reply("DCASE0", "", dcase0(" ", "3", 201, "", "", "010324"), dcase0(" ", "1", 202, "", "", "150224"),
 				dcase0(" ", "3", 203, "", "", "311223"), "0@27=E");
-		host.run("open " + PROCESSES + "DownloadFisMandateProcess", "set ActiveOrProcesed 3", "press OK");
+		String[] download = { "open " + PROCESSES + "DownloadFisMandateProcess", "set ActiveOrProcesed 3", "press OK" };
+		host.run(download);
 		assertEquals(Arrays.asList("Machtigingnummer;Machtigingsdatum;", "201;010324;", "203;311223;"), file("Mandate.csv"));
 		assertEquals("1", host.sent("DCASE0", 0).get(1).substring(7, 8));
-	}
 
-	@Test(timeout = 60000)
-	public void noMandateWithTheStatusGivesTheNoDataText() throws Exception {
 		host.reply("DCASE0", "", dcase0(" ", "1", 202, "", "", "150224"), "0@27=E");
-		host.run("open " + PROCESSES + "DownloadFisMandateProcess", "set ActiveOrProcesed 3", "press OK");
+		host.run(download);
 		assertEquals(Arrays.asList("geen_gegevens_gevonden"), file("Mandate.csv"));
 	}
 
