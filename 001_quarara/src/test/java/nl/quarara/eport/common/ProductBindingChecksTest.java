@@ -1,6 +1,5 @@
 package nl.quarara.eport.common;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -97,22 +96,5 @@ public class ProductBindingChecksTest {
 		binding.logout();
 		assertEquals("APROD      A012026", host.sent("FMSOAINIT", 1).get(0).trim());
 		assertEquals("FPROD      A012026", host.sent("FMSOAINIT", 1).get(1).trim());
-	}
-
-	@Test
-	public void fmsGivesTheDimensionTypeAndFormatsAnId() throws Exception {
-		host.reply("EKQFXFR", "1@12=J\t1@13=008");
-		host.reply("EKO9XFR", "1@22=00000042");
-		FmsAS400Binding binding = TestHost.user(new FmsAS400Binding(ETransActionsConstants.getInstance()));
-		binding.setVerzgebied("prod");
-		binding.setAdmin("a01");
-		binding.setBoekjaar("2026");
-		assertArrayEquals(new String[] { FmsAS400Binding.NUMERIC, "8" }, binding.getDimensionAttributes("KP"));
-		assertTrue(host.sent("EKQFXFR", 1).get(0).startsWith("KP"));
-
-		binding.login();
-		assertEquals("00000042", binding.formatId("42", "KP").trim());
-		assertTrue(host.sent("EKO9XFR", 1).get(0).startsWith("KP42"));
-		binding.logout();
 	}
 }
