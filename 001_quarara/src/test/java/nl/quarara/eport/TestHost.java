@@ -73,7 +73,8 @@ public class TestHost extends ExternalResource
 	@Override
 	protected void after()
 	{
-		host.stop();
+		if (host != null)
+			host.stop();
 		try (Stream<Path> files = Files.walk(dir.toPath()))
 		{
 			files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
