@@ -15,9 +15,6 @@ import nl.quarara.esp.uiobjects.Message;
 public class Adapter implements Serializable {
 	private static final long serialVersionUID = 1L;
 	protected DataObject dataObject;
-	private boolean singleton;
-	private boolean taskBar = true;
-	private boolean sideBar = true;
 
 	public Adapter(DataObject dataObject) {
 		this.dataObject = dataObject;
@@ -58,20 +55,20 @@ public class Adapter implements Serializable {
 	public void pre(String actionId, DataObject dataObject) throws Exception {
 	}
 
+	/** One page per session already: nothing to do. */
 	protected void setSingleton(boolean singleton) {
-		this.singleton = singleton;
 	}
 
 	public DataObject show(DataObject dataObject) throws Exception {
 		return dataObject;
 	}
 
+	/** The console host has no side bar. */
 	protected void showSideBar(boolean show) {
-		this.sideBar = show;
 	}
 
+	/** The console host has no task bar. */
 	protected void showTaskBar(boolean show) {
-		this.taskBar = show;
 	}
 
 	protected String translate(String key) {

@@ -24,7 +24,6 @@ public class DataObject implements Serializable {
 	private final List<UIObject> uiObjects;
 	private final boolean[] loggedOn;
 	private final Action[] executedAction;
-	private String applicationIdentifyingString = "";
 
 	public DataObject(Configuration configuration) {
 		this.configuration = configuration;
@@ -94,8 +93,8 @@ public class DataObject implements Serializable {
 		}
 	}
 
+	/** Names the application in the browser: nothing to show on a console. */
 	public void setApplicationIdentifyingString(String applicationIdentifyingString) {
-		this.applicationIdentifyingString = applicationIdentifyingString;
 	}
 
 	public boolean isLoggedOn() {

@@ -5,15 +5,13 @@ import java.io.Serializable;
 
 public class Configuration implements Serializable {
 	private static final long serialVersionUID = 1L;
-	private String applicationName = "";
-	private String helpPrefix = "";
 
-	/** The prefix of the help pages' addresses; "" when none is configured. */
+	/** The prefix of the help pages' addresses: the console host has none. */
 	public String getHelpPrefix() {
-		return helpPrefix;
+		return "";
 	}
 
+	/** Names the application in the browser: nothing to show on a console. */
 	public void setApplicationName(String applicationName) {
-		this.applicationName = applicationName;
 	}
 }

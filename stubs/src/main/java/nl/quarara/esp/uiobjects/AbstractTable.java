@@ -9,7 +9,6 @@ import nl.quarara.esp.util.Cursor;
 public abstract class AbstractTable extends UIObject {
 	private static final long serialVersionUID = 1L;
 	private final Cursor cursor;
-	private boolean selectable = true;
 
 	public AbstractTable(Cursor cursor) {
 		this.cursor = cursor;
@@ -31,7 +30,7 @@ public abstract class AbstractTable extends UIObject {
 
 	protected abstract TableHeader getTableHeader();
 
+	/** The console host picks no rows of such a table: nothing to keep. */
 	protected void setSelectable(boolean selectable) {
-		this.selectable = selectable;
 	}
 }

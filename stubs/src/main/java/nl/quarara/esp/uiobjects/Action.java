@@ -10,17 +10,14 @@ import nl.quarara.esp.dataobject.DataObject;
 /**
  * Names the adapter (page name or instance) and the method the host calls when the user presses
  * it. The host first calls execute: an action that does its own work overrides it and returns true.
+ * Its type, icon, default and download marks are not kept: the console host shows none of them.
  */
 public class Action extends UIObject {
 	private static final long serialVersionUID = 1L;
-	private String type;
 	private String adapterName;
 	private Adapter adapter;
 	private String method;
-	private String icon;
-	private boolean isDefault;
 	private boolean enabled = true;
-	private boolean downloadAction;
 	private boolean validationEnabled;
 	private final Map<String, Object> objects = new HashMap<String, Object>();
 
@@ -34,7 +31,6 @@ public class Action extends UIObject {
 
 	public Action(String label, String type, String name) {
 		this.label = label;
-		this.type = type;
 		setName(name);
 	}
 
@@ -86,12 +82,10 @@ public class Action extends UIObject {
 	}
 
 	public Action setIcon(String icon) {
-		this.icon = icon;
 		return this;
 	}
 
 	public void setDefault(boolean isDefault) {
-		this.isDefault = isDefault;
 	}
 
 	public void setEnabled(boolean enabled) {
@@ -103,7 +97,6 @@ public class Action extends UIObject {
 	}
 
 	public void setIsDownloadAction(boolean downloadAction) {
-		this.downloadAction = downloadAction;
 	}
 
 	public void setValidationEnabled(boolean validationEnabled) {

@@ -8,29 +8,23 @@ import java.util.List;
 
 /**
  * Columns are bean properties of the items. Picking a row presses a row action that carries the
- * row's item under SELECTED.
+ * row's item under SELECTED. All rows show on one page, headed by the column names; labels, sizes and
+ * sortability are not kept.
  */
 public class CollectionTable extends UIObject {
 	private static final long serialVersionUID = 1L;
 	/** The key under which a row action carries the picked item. */
 	public static final String SELECTED = "jBJCTSTjSQL";
-	private final Class itemClass;
 	private final Collection items;
-	private final int pageSize;
 	private final List<Object> rows = new ArrayList<Object>();
 	private String[] columnNames = new String[0];
-	private String[] columnLabels;
-	private short[] columnSizes;
 	private String orderBy;
-	private boolean sortable;
 	private Field search;
 	private final List<Action> headerActions = new ArrayList<Action>();
 	private final List<Action> rowActions = new ArrayList<Action>();
 
 	public CollectionTable(Class itemClass, Collection items, int pageSize) {
-		this.itemClass = itemClass;
 		this.items = items;
-		this.pageSize = pageSize;
 		reload();
 	}
 
@@ -95,7 +89,6 @@ public class CollectionTable extends UIObject {
 	}
 
 	public void setColumnLabels(String[] columnLabels) {
-		this.columnLabels = columnLabels;
 	}
 
 	public void setColumnNames(String[] columnNames) {
@@ -103,7 +96,6 @@ public class CollectionTable extends UIObject {
 	}
 
 	public void setColumnSizes(short[] columnSizes) {
-		this.columnSizes = columnSizes;
 	}
 
 	public void setRowAction(Action action) {
@@ -133,7 +125,6 @@ public class CollectionTable extends UIObject {
 	}
 
 	public void setSortable(boolean sortable) {
-		this.sortable = sortable;
 	}
 
 	/** The row's item has been changed in place: show the rows again. */

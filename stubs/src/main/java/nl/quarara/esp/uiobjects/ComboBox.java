@@ -7,15 +7,13 @@ import java.util.List;
 
 /**
  * Holds options and the selected value (the first option's value until one is chosen), and the
- * actions pressed when the user changes the selection.
+ * actions pressed when the user changes the selection. Width and help id are not kept.
  */
 public class ComboBox extends InputComponent {
 	private static final long serialVersionUID = 1L;
 	private final List<Option> options = new ArrayList<Option>();
 	private final List<Action> changeActions = new ArrayList<Action>();
 	private String selected;
-	private String width;
-	private String helpId;
 
 	public ComboBox(String name) {
 		setName(name);
@@ -81,10 +79,8 @@ public class ComboBox extends InputComponent {
 	}
 
 	public void setHelpId(String helpId) {
-		this.helpId = helpId;
 	}
 
 	public void setWidth(String width) {
-		this.width = width;
 	}
 }

@@ -2,17 +2,14 @@
 package nl.quarara.esp.uiobjects;
 
 /**
- * A text field; type "password" hides the value, type "upper" keeps it in upper case.
+ * A text field; type "password" hides the value, type "upper" keeps it in upper case. Focus, colour
+ * and lengths are not kept: the console host shows none of them.
  */
 public class Field extends InputComponent {
 	private static final long serialVersionUID = 1L;
 	private String type;
 	private boolean hidden;
 	private boolean readonly;
-	private boolean focus;
-	private int length;
-	private int maxLength;
-	private String backGroundColor;
 
 	public Field(String name) {
 		this(name, "text");
@@ -38,19 +35,15 @@ public class Field extends InputComponent {
 	}
 
 	public void requestFocus(boolean focus) {
-		this.focus = focus;
 	}
 
 	public void setBackGroundColor(String backGroundColor) {
-		this.backGroundColor = backGroundColor;
 	}
 
 	public void setLength(int length) {
-		this.length = length;
 	}
 
 	public void setMaxLength(int maxLength) {
-		this.maxLength = maxLength;
 	}
 
 	public void setReadonly(boolean readonly) {

@@ -3,7 +3,6 @@ package nl.quarara.esp.uiobjects;
 
 public class FieldGroup extends UIObject {
 	private static final long serialVersionUID = 1L;
-	private boolean border = true;
 
 	public FieldGroup() {
 	}
@@ -17,8 +16,8 @@ public class FieldGroup extends UIObject {
 		addChild(uiObject);
 	}
 
+	/** The console host draws no borders. */
 	public void forceBorder(boolean border) {
-		this.border = border;
 	}
 
 	public void removeUIObject(UIObject uiObject, boolean all) {

@@ -10,13 +10,11 @@ public class FileSelectionField extends InputComponent {
 	private static final long serialVersionUID = 1L;
 	/** The largest upload accepted, in bytes. */
 	public static final int MAX_SIZE = 10 * 1024 * 1024;
-	private final int size;
 	private byte[] content = new byte[0];
 
 	public FileSelectionField(String name, int size) {
 		setName(name);
 		this.label = name;
-		this.size = size;
 	}
 
 	/** The file the user gave: its name (the value) and its content. */

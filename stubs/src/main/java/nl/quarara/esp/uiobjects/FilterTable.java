@@ -4,13 +4,10 @@ package nl.quarara.esp.uiobjects;
 import nl.quarara.esp.dataobject.DataObject;
 
 /**
- * Holds rows of a from and a to field; its clear action empties them all.
+ * Holds rows of a from and a to field; its clear action empties them all. Headers and sizes are not kept.
  */
 public class FilterTable extends UIObject {
 	private static final long serialVersionUID = 1L;
-	private final String[] headers;
-	private int height;
-	private int width;
 	private final Action clearAction = new Action("clear", "text", "CLEAR") {
 		private static final long serialVersionUID = 1L;
 
@@ -24,8 +21,6 @@ public class FilterTable extends UIObject {
 	};
 
 	public FilterTable(String[] headers, boolean arg1, boolean arg2, boolean arg3, int width) {
-		this.headers = headers;
-		this.width = width;
 	}
 
 	public void addRow(int row, Field from, Field to) {
@@ -42,10 +37,8 @@ public class FilterTable extends UIObject {
 	}
 
 	public void setHeight(int height) {
-		this.height = height;
 	}
 
 	public void setWidth(int width) {
-		this.width = width;
 	}
 }

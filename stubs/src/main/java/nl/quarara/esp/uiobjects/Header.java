@@ -3,11 +3,9 @@ package nl.quarara.esp.uiobjects;
 
 public class Header extends UIObject {
 	private static final long serialVersionUID = 1L;
-	private final String style;
 
 	public Header(String text, String style) {
 		this.label = text;
-		this.style = style;
 	}
 
 	public Header(String text, String style, Object extra) {

@@ -3,10 +3,8 @@ package nl.quarara.esp.uiobjects;
 
 public class LogoffActionWithConfirmation extends Action {
 	private static final long serialVersionUID = 1L;
-	private final boolean singleSignOn;
 
 	public LogoffActionWithConfirmation(String name, boolean singleSignOn) {
 		super(name);
-		this.singleSignOn = singleSignOn;
 	}
 }

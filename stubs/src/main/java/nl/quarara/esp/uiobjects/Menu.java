@@ -3,11 +3,9 @@ package nl.quarara.esp.uiobjects;
 
 public class Menu extends UIObject {
 	private static final long serialVersionUID = 1L;
-	private final String type;
 
 	public Menu(String label, String type) {
 		this.label = label;
-		this.type = type;
 	}
 
 	public void addMenuItem(Action item) {

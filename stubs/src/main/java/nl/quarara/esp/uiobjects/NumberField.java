@@ -5,18 +5,14 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 
 /**
- * Shows its value through a NumberFormat; an empty value counts as 0.
+ * Shows its value through a NumberFormat; an empty value counts as 0. The minimum is not checked.
  */
 public class NumberField extends Field {
 	private static final long serialVersionUID = 1L;
 	private final NumberFormat format = NumberFormat.getIntegerInstance();
-	private final boolean emptyAllowed;
-	private long minValue;
-	private boolean minInclusive;
 
 	public NumberField(String name, int length, boolean emptyAllowed) {
 		super(name, "number");
-		this.emptyAllowed = emptyAllowed;
 		setMaxLength(length);
 	}
 
@@ -37,8 +33,6 @@ public class NumberField extends Field {
 	}
 
 	public void setMinValue(long minValue, boolean inclusive) {
-		this.minValue = minValue;
-		this.minInclusive = inclusive;
 	}
 
 	public void setValue(long value) {

@@ -3,25 +3,19 @@ package nl.quarara.esp.uiobjects;
 
 public class OutputField extends UIObject {
 	private static final long serialVersionUID = 1L;
-	private String type = "text";
 	private String value = "";
-	private int length;
 
 	public OutputField(String label) {
 		this.label = label;
 	}
 
 	public OutputField(String type, String text, int length) {
-		this.type = type;
 		this.value = text;
-		this.length = length;
 	}
 
 	public OutputField(String label, String type, String name, int length) {
 		this.label = label;
-		this.type = type;
 		setName(name);
-		this.length = length;
 	}
 
 	public String getValue() {
@@ -29,7 +23,6 @@ public class OutputField extends UIObject {
 	}
 
 	public void setLength(int length) {
-		this.length = length;
 	}
 
 	public void setValue(String value) {

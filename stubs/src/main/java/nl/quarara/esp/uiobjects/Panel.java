@@ -3,7 +3,6 @@ package nl.quarara.esp.uiobjects;
 
 public class Panel extends UIObject {
 	private static final long serialVersionUID = 1L;
-	private boolean forceBorder;
 
 	public Panel() {
 	}
@@ -12,7 +11,7 @@ public class Panel extends UIObject {
 		addChild(uiObject);
 	}
 
+	/** The console host draws no borders. */
 	public void setForceBorder(boolean forceBorder) {
-		this.forceBorder = forceBorder;
 	}
 }

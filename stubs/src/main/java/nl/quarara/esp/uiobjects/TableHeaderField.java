@@ -3,10 +3,8 @@ package nl.quarara.esp.uiobjects;
 
 public class TableHeaderField extends UIObject {
 	private static final long serialVersionUID = 1L;
-	private final int width;
 
 	public TableHeaderField(String text, int width) {
 		this.label = text;
-		this.width = width;
 	}
 }
