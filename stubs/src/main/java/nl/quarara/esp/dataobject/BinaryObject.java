@@ -11,7 +11,7 @@ public class BinaryObject extends DataObject {
 	private String fileName;
 
 	public BinaryObject(byte[] content, String contentType, DataObject dataObject) {
-		super(dataObject);
+		super(dataObject.getConfiguration());
 		this.content = content;
 		this.contentType = contentType;
 	}

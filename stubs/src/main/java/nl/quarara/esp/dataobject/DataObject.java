@@ -20,26 +20,13 @@ import nl.quarara.esp.uiobjects.UIObject;
 public class DataObject implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private final Configuration configuration;
-	private final Map<String, Object> sessionAttributes;
-	private final List<UIObject> uiObjects;
-	private final boolean[] loggedOn;
-	private final Action[] executedAction;
+	private final Map<String, Object> sessionAttributes = new HashMap<String, Object>();
+	private final List<UIObject> uiObjects = new ArrayList<UIObject>();
+	private boolean loggedOn;
+	private Action executedAction;
 
 	public DataObject(Configuration configuration) {
 		this.configuration = configuration;
-		this.sessionAttributes = new HashMap<String, Object>();
-		this.uiObjects = new ArrayList<UIObject>();
-		this.loggedOn = new boolean[1];
-		this.executedAction = new Action[1];
-	}
-
-	/** A data object of the same session. */
-	protected DataObject(DataObject session) {
-		this.configuration = session.configuration;
-		this.sessionAttributes = session.sessionAttributes;
-		this.uiObjects = session.uiObjects;
-		this.loggedOn = session.loggedOn;
-		this.executedAction = session.executedAction;
 	}
 
 	public void addUIObject(UIObject uiObject) {
@@ -73,11 +60,11 @@ public class DataObject implements Serializable {
 	}
 
 	public Action getExecutedActionObject() {
-		return executedAction[0];
+		return executedAction;
 	}
 
 	public void setExecutedActionObject(Action action) {
-		executedAction[0] = action;
+		executedAction = action;
 	}
 
 	public Object getSessionAttribute(String name) {
@@ -98,10 +85,10 @@ public class DataObject implements Serializable {
 	}
 
 	public boolean isLoggedOn() {
-		return loggedOn[0];
+		return loggedOn;
 	}
 
 	public void setLoggedOn(boolean loggedOn) {
-		this.loggedOn[0] = loggedOn;
+		this.loggedOn = loggedOn;
 	}
 }
