@@ -20,7 +20,6 @@ public class CollectionTable extends UIObject {
 	private String[] columnNames = new String[0];
 	private String orderBy;
 	private Field search;
-	private final List<Action> headerActions = new ArrayList<Action>();
 	private final List<Action> rowActions = new ArrayList<Action>();
 
 	public CollectionTable(Class itemClass, Collection items, int pageSize) {
@@ -99,8 +98,7 @@ public class CollectionTable extends UIObject {
 	}
 
 	public void setRowAction(Action action) {
-		rowActions.clear();
-		rowActions.add(action);
+		setRowActions(new Action[] { action });
 	}
 
 	public void setRowActions(Action[] actions) {
@@ -112,16 +110,10 @@ public class CollectionTable extends UIObject {
 		return rowActions;
 	}
 
+	/** The header actions are the table's children. */
 	public void setHeaderActions(Action[] actions) {
-		headerActions.clear();
-		headerActions.addAll(List.of(actions));
-	}
-
-	@Override
-	public List<UIObject> getChildren() {
 		children.clear();
-		children.addAll(headerActions);
-		return children;
+		children.addAll(List.of(actions));
 	}
 
 	public void setSortable(boolean sortable) {
