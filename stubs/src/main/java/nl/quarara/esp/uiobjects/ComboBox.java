@@ -66,16 +66,11 @@ public class ComboBox extends InputComponent {
 	@Override
 	public void setValueAsString(String value) {
 		for (Option option : options) {
-			if (option.getValue().equals(value)) {
-				selected = value;
-				return;
-			}
-		}
-		for (Option option : options) {
 			if (option.getLabel().equals(value)) {
 				selected = option.getValue();
 			}
 		}
+		setSelectedOptionValue(value);
 	}
 
 	public void setHelpId(String helpId) {
