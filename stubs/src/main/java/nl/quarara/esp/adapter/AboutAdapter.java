@@ -1,10 +1,14 @@
 /* Stand-in for the ESP web framework: the about page. */
 package nl.quarara.esp.adapter;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import nl.quarara.esp.dataobject.DataObject;
 import nl.quarara.esp.uiobjects.FieldGroup;
 import nl.quarara.esp.uiobjects.Header;
 import nl.quarara.esp.uiobjects.OutputField;
+import nl.quarara.esp.uiobjects.UIObject;
 
 /**
  * Holds the application and user information that about shows.
@@ -12,7 +16,7 @@ import nl.quarara.esp.uiobjects.OutputField;
 public class AboutAdapter extends Adapter {
 	private static final long serialVersionUID = 1L;
 	private final FieldGroup applicationInfo = new FieldGroup("application");
-	private final FieldGroup userInfo = new FieldGroup("user");
+	private final List<UIObject> userInfo = new ArrayList<UIObject>();
 
 	public AboutAdapter(DataObject dataObject) {
 		super(dataObject);
@@ -27,9 +31,11 @@ public class AboutAdapter extends Adapter {
 		dataObject.clearScreen();
 		dataObject.addUIObject(new Header(getApplicationName() + " " + getApplicationVersion(), "screen_name"));
 		dataObject.addUIObject(applicationInfo);
-		addUserInfo("user_id", getUserId());
-		addUserInfo("user_description", getUserDescription());
-		dataObject.addUIObject(userInfo);
+		FieldGroup user = new FieldGroup("user");
+		user.getChildren().addAll(userInfo);
+		user.add(info("user_id", getUserId()));
+		user.add(info("user_description", getUserDescription()));
+		dataObject.addUIObject(user);
 		return dataObject;
 	}
 
