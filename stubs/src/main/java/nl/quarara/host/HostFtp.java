@@ -18,16 +18,20 @@ import org.apache.ftpserver.usermanager.impl.BaseUser;
 import org.apache.ftpserver.usermanager.impl.ConcurrentLoginPermission;
 import org.apache.ftpserver.usermanager.impl.WritePermission;
 
-/** FTP on 127.0.0.1:21 for the users of users.txt, passive data connections on 127.0.0.1. */
+/**
+ * FTP on 127.0.0.1:21 for the users of users.txt; data connections only passive, on 127.0.0.1 (active mode
+ * would connect out to any address a client names).
+ */
 class HostFtp {
 	static FtpServer start(HostData data) throws IOException {
 		ListenerFactory listener = new ListenerFactory();
 		listener.setServerAddress(IbmiHost.LOOPBACK.getHostAddress());
 		listener.setPort(IbmiHost.FTP_PORT);
-		DataConnectionConfigurationFactory passive = new DataConnectionConfigurationFactory();
-		passive.setPassiveAddress(IbmiHost.LOOPBACK.getHostAddress());
-		passive.setPassiveExternalAddress(IbmiHost.LOOPBACK.getHostAddress());
-		listener.setDataConnectionConfiguration(passive.createDataConnectionConfiguration());
+		DataConnectionConfigurationFactory dataConnections = new DataConnectionConfigurationFactory();
+		dataConnections.setActiveEnabled(false);
+		dataConnections.setPassiveAddress(IbmiHost.LOOPBACK.getHostAddress());
+		dataConnections.setPassiveExternalAddress(IbmiHost.LOOPBACK.getHostAddress());
+		listener.setDataConnectionConfiguration(dataConnections.createDataConnectionConfiguration());
 		FtpServerFactory factory = new FtpServerFactory();
 		factory.addListener("default", listener.createListener());
 		factory.setUserManager(new Users(data));
