@@ -1,11 +1,9 @@
+/* Replacement for the logging library: hands each call on to java.util.logging. */
 package nl.quarara.jeelog;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-/**
- * Replacement for the logging library: hands each call on to java.util.logging.
- */
 public class Log {
 	private static final Logger LOGGER = Logger.getLogger("nl.quarara");
 

@@ -1,3 +1,4 @@
+/* Stand-in for the WebSphere admin client: the connection to the stand-in server (see AdminClientFactory). */
 package com.ibm.websphere.management;
 
 import javax.management.InstanceNotFoundException;
@@ -5,10 +6,6 @@ import javax.management.NotificationFilter;
 import javax.management.NotificationListener;
 import javax.management.ObjectName;
 
-/**
- * Stand-in for the WebSphere admin client: the connection to the plain stand-in server (see
- * AdminClientFactory).
- */
 public interface AdminClient {
 
 	/** The name of the server process, WebSphere:cell=HOST,node=HOST,process=server1. */

@@ -1,3 +1,4 @@
+/* Stand-in for the WebSphere admin client factory. */
 package com.ibm.websphere.management;
 
 import java.util.Properties;
@@ -10,10 +11,10 @@ import javax.management.NotificationListener;
 import javax.management.ObjectName;
 
 /**
- * Stand-in for the WebSphere admin client factory. The stand-in server is a folder (system property
- * websphere.standin.dir, default ${java.io.tmpdir}/websphere-standin) read by AppManagementProxy and
- * ConfigServiceFactory; the client only names the server after the "host" property, upper-cased as the
- * tools do: WebSphere:cell=HOST,node=HOST,process=server1.
+ * The stand-in server is a folder (system property websphere.standin.dir, default
+ * ${java.io.tmpdir}/websphere-standin) read by AppManagementProxy and ConfigServiceFactory; the client
+ * only names the server after the "host" property, upper-cased as the tools do:
+ * WebSphere:cell=HOST,node=HOST,process=server1.
  */
 public class AdminClientFactory {
 

@@ -1,8 +1,6 @@
+/* Stand-in for the ESP web framework: a message meant for the user of the screen. */
 package nl.quarara.esp.uiobjects;
 
-/**
- * Stand-in for the ESP framework: a message meant for the user of the screen.
- */
 public class UserMessageException extends Exception {
 	private static final long serialVersionUID = 1L;
 

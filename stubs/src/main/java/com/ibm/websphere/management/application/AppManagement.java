@@ -1,11 +1,9 @@
+/* Stand-in for WebSphere's application management (see AppManagementProxy). */
 package com.ibm.websphere.management.application;
 
 import java.io.IOException;
 import java.util.Hashtable;
 
-/**
- * Stand-in for WebSphere's application management (see AppManagementProxy).
- */
 public interface AppManagement {
 
 	void installApplication(String localEarPath, String appName, Hashtable properties, String workspaceID)

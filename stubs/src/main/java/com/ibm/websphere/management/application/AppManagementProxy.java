@@ -1,3 +1,4 @@
+/* Stand-in for WebSphere's application management, reached through the admin client. */
 package com.ibm.websphere.management.application;
 
 import com.ibm.websphere.management.AdminClient;
@@ -15,11 +16,10 @@ import javax.management.Notification;
 import javax.management.NotificationBroadcasterSupport;
 
 /**
- * Stand-in for WebSphere's application management, reached through the admin client. The installed
- * applications live in applications.txt in the stand-in server's folder (system property
- * websphere.standin.dir, default ${java.io.tmpdir}/websphere-standin), one a line: NAME;STATE, STATE being
- * installed, started or stopped. Each change is sent as a notification of type websphere.admin.appmgmt to
- * the listeners added to the admin client. The options are not used.
+ * The installed applications live in applications.txt in the stand-in server's folder (see
+ * AdminClientFactory), one a line: NAME;STATE, STATE being installed, started or stopped. Each change is
+ * sent as a notification of type websphere.admin.appmgmt to the listeners added to the admin client. The
+ * options are not used.
  */
 public class AppManagementProxy implements AppManagement {
 	private final NotificationBroadcasterSupport client;

@@ -1,3 +1,4 @@
+/* Stand-in for WebSphere's configuration service (see ConfigServiceFactory). */
 package com.ibm.websphere.management.configservice;
 
 import com.ibm.websphere.management.Session;
@@ -9,9 +10,6 @@ import javax.management.MalformedObjectNameException;
 import javax.management.ObjectName;
 import javax.management.QueryExp;
 
-/**
- * Stand-in for WebSphere's configuration service (see ConfigServiceFactory).
- */
 public interface ConfigService {
 
 	/** The configuration object of a containment path such as Cell=X:Node=Y:Server=server1. */

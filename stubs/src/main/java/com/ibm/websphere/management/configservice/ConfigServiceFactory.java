@@ -1,3 +1,4 @@
+/* Stand-in for WebSphere's configuration service. */
 package com.ibm.websphere.management.configservice;
 
 import com.ibm.websphere.management.Session;
@@ -15,10 +16,9 @@ import javax.management.ObjectName;
 import javax.management.QueryExp;
 
 /**
- * Stand-in for WebSphere's configuration service. It knows the server's variables
- * (VariableSubstitutionEntry), read from variables.txt in the stand-in server's folder (system property
- * websphere.standin.dir, default ${java.io.tmpdir}/websphere-standin), one a line: SCOPE;NAME;VALUE, SCOPE
- * being a containment path, e.g. Cell=LOCALHOST:Node=LOCALHOST:Server=server1;SERVER_LOG_ROOT;/var/log/ws
+ * It knows the server's variables (VariableSubstitutionEntry), read from variables.txt in the stand-in
+ * server's folder (see AdminClientFactory), one a line: SCOPE;NAME;VALUE, SCOPE being a containment path,
+ * e.g. Cell=LOCALHOST:Node=LOCALHOST:Server=server1;SERVER_LOG_ROOT;/var/log/ws
  */
 public class ConfigServiceFactory {
 	private static final String TYPE = "_Websphere_Config_Data_Type";

@@ -1,11 +1,9 @@
+/* Stand-in for WebSphere's configuration helper: reads a value from an attribute list. */
 package com.ibm.websphere.management.configservice;
 
 import javax.management.Attribute;
 import javax.management.AttributeList;
 
-/**
- * Stand-in for WebSphere's configuration helper: reads a value from an attribute list.
- */
 public class ConfigServiceHelper {
 
 	public static Object getAttributeValue(AttributeList attributes, String name) {
