@@ -12,7 +12,7 @@ import nl.quarara.esp.uiobjects.OutputField;
  * main shows the host job (number/user/name) that runs the commands of the connection the
  * subclass gives (getAS400Connection), then hands the connection back (closeAS400Connection).
  */
-public class AS400JobLogAdapter extends Adapter {
+public abstract class AS400JobLogAdapter extends Adapter {
 	private static final long serialVersionUID = 1L;
 
 	public AS400JobLogAdapter(DataObject dataObject) {
@@ -40,7 +40,5 @@ public class AS400JobLogAdapter extends Adapter {
 		as400.disconnectAllServices();
 	}
 
-	protected AS400 getAS400Connection() throws Exception {
-		throw new UnsupportedOperationException("no host connection configured");
-	}
+	protected abstract AS400 getAS400Connection() throws Exception;
 }
