@@ -23,10 +23,7 @@ import java.util.concurrent.CountDownLatch;
 
 import org.apache.ftpserver.FtpServer;
 
-/**
- * Stand-in for the IBM i host that the application signs on to, calls programs and commands on, and
- * sends files to by FTP. Start it with {@link #start(File)} (tests) or {@link #main(String[])}.
- */
+/** Start it with {@link #start(File)} (tests) or {@link #main(String[])}. */
 public class IbmiHost {
 	static final int MAPPER_PORT = 449, SIGNON_PORT = 8476, COMMAND_PORT = 8475, FILE_PORT = 8473, FTP_PORT = 21;
 	static final InetAddress LOOPBACK = InetAddress.getLoopbackAddress();
@@ -156,7 +153,7 @@ public class IbmiHost {
 						} catch (IOException e) {
 							// the client went away
 						} catch (RuntimeException e) {
-							e.printStackTrace(); // e.g. a bad line in replies/
+							e.printStackTrace(); // a request the stand-in cannot read
 						} finally {
 							close(socket);
 							sockets.remove(socket);
