@@ -27,9 +27,10 @@ public class CollectionTable extends UIObject {
 		reload();
 	}
 
-	/** A search field: rows are limited to those with its text in one of the given columns. */
+	/** A search field: set, it limits the rows to those with its text in one of the table's columns. */
 	public UIObject createSearch(String[] names, String[] labels) {
 		search = new Field("search");
+		search.addOnChangeListener((source, method) -> reload());
 		return search;
 	}
 
