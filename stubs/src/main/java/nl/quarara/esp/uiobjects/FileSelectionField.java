@@ -9,7 +9,7 @@ import nl.quarara.esp.dataobject.DataObject;
 public class FileSelectionField extends InputComponent {
 	private static final long serialVersionUID = 1L;
 	/** The largest upload accepted, in bytes. */
-	public static final int MAX_SIZE = 10 * 1024 * 1024;
+	private static final int MAX_SIZE = 10 * 1024 * 1024;
 	private byte[] content = new byte[0];
 
 	public FileSelectionField(String name, int size) {
