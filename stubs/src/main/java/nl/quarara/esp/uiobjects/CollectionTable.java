@@ -8,35 +8,29 @@ import java.util.List;
 
 /**
  * Columns are bean properties of the items. Picking a row presses a row action that carries the
- * row's item under SELECTED.
+ * row's item under SELECTED. All rows show on one page, headed by the column names; labels, sizes and
+ * sortability are not kept.
  */
 public class CollectionTable extends UIObject {
 	private static final long serialVersionUID = 1L;
 	/** The key under which a row action carries the picked item. */
 	public static final String SELECTED = "jBJCTSTjSQL";
-	private final Class itemClass;
 	private final Collection items;
-	private final int pageSize;
 	private final List<Object> rows = new ArrayList<Object>();
 	private String[] columnNames = new String[0];
-	private String[] columnLabels;
-	private short[] columnSizes;
 	private String orderBy;
-	private boolean sortable;
 	private Field search;
-	private final List<Action> headerActions = new ArrayList<Action>();
 	private final List<Action> rowActions = new ArrayList<Action>();
 
 	public CollectionTable(Class itemClass, Collection items, int pageSize) {
-		this.itemClass = itemClass;
 		this.items = items;
-		this.pageSize = pageSize;
 		reload();
 	}
 
-	/** A search field: rows are limited to those with its text in one of the given columns. */
+	/** A search field: set, it limits the rows to those with its text in one of the table's columns. */
 	public UIObject createSearch(String[] names, String[] labels) {
 		search = new Field("search");
+		search.addOnChangeListener((source, method) -> reload());
 		return search;
 	}
 
@@ -95,7 +89,6 @@ public class CollectionTable extends UIObject {
 	}
 
 	public void setColumnLabels(String[] columnLabels) {
-		this.columnLabels = columnLabels;
 	}
 
 	public void setColumnNames(String[] columnNames) {
@@ -103,12 +96,10 @@ public class CollectionTable extends UIObject {
 	}
 
 	public void setColumnSizes(short[] columnSizes) {
-		this.columnSizes = columnSizes;
 	}
 
 	public void setRowAction(Action action) {
-		rowActions.clear();
-		rowActions.add(action);
+		setRowActions(new Action[] { action });
 	}
 
 	public void setRowActions(Action[] actions) {
@@ -120,20 +111,13 @@ public class CollectionTable extends UIObject {
 		return rowActions;
 	}
 
+	/** The header actions are the table's children. */
 	public void setHeaderActions(Action[] actions) {
-		headerActions.clear();
-		headerActions.addAll(List.of(actions));
-	}
-
-	@Override
-	public List<UIObject> getChildren() {
 		children.clear();
-		children.addAll(headerActions);
-		return children;
+		children.addAll(List.of(actions));
 	}
 
 	public void setSortable(boolean sortable) {
-		this.sortable = sortable;
 	}
 
 	/** The row's item has been changed in place: show the rows again. */
