@@ -19,20 +19,24 @@ import nl.quarara.util.AS400Enhanced;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * The two kinds of wrappers (byte buffers on BaseApi, PCML on PcmlAdapter) calling programs on the
  * host stand-in, used the way their callers use them. Run under flock /tmp/ibmi-host.lock.
  */
 public class HostWrappersTest {
+	@ClassRule
+	public static TemporaryFolder folder = new TemporaryFolder();
 	private static File data;
 	private static IbmiHost host;
 	private AS400Enhanced as400;
 
 	@BeforeClass
 	public static void startHost() throws Exception {
-		data = Files.createTempDirectory("ibmi").toFile();
+		data = folder.getRoot();
 		new File(data, "replies").mkdirs();
 		write("users.txt", "TESTER;SECRET;Tester;false");
 		host = IbmiHost.start(data);
