@@ -51,7 +51,7 @@ public class FMSBatchAdapter extends FmsBatch {
 	 */
 	public String makeBatch(Mutaties mutaties, ColumnTypes columnTypes, String sAdmin, FmsOptionsBean options) throws EPortException {
 		FMSAdapterTools tools = new FMSAdapterTools(fmsmessageadapter);
-		BigDecimal bdBatchnummer = create(ekbgxfradapter, sSoort, tools);
+		BigDecimal bdBatchnummer = create(ekbgxfradapter, sSoort, options, tools);
 
 		ColumnTypeValueToApiParser parser = createParser(mutaties, columnTypes, sAdmin, tools, ekiqxfradapter);
 		for (int iRow = 0; iRow < mutaties.getMutatieCount(); iRow++) {

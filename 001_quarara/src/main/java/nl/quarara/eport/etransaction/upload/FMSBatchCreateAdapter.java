@@ -30,7 +30,7 @@ public class FMSBatchCreateAdapter extends FmsBatch {
 	 */
 	public void createBatch(FmsOptionsBean options) throws EPortException {
 		this.options = options;
-		bdBatchnumber = create(new EKBGXFRAdapter(as400), options.getSoort(), new FMSAdapterTools(as400));
+		bdBatchnumber = create(new EKBGXFRAdapter(as400), options.getSoort(), options, new FMSAdapterTools(as400));
 	}
 
 	public BigDecimal getBatchnumber() {

@@ -53,9 +53,10 @@ abstract class FmsBatch implements Serializable {
 	}
 
 	/**
-	 * Creates the batch of the given kind (soort) with this header; its number.
+	 * Creates the batch of the given kind (soort) with this header; its number, which is also kept
+	 * on the options at once, so that a later failure still shows the batch.
 	 */
-	BigDecimal create(EKBGXFRAdapter ekbgxfradapter, String sSoort, FMSAdapterTools tools) throws EPortException {
+	BigDecimal create(EKBGXFRAdapter ekbgxfradapter, String sSoort, FmsOptionsBean options, FMSAdapterTools tools) throws EPortException {
 		ekbgxfradapter.setModule(sModule);
 		ekbgxfradapter.setSoortGegeven(sSoortGegeven);
 		ekbgxfradapter.setBatchsoort(sBatchsoort);
@@ -65,6 +66,7 @@ abstract class FmsBatch implements Serializable {
 		ekbgxfradapter.setBatchwijzigbaar(bWijzigbaar ? "J" : "N");
 		ekbgxfradapter.setBatchwisbaar(bWisbaar ? "J" : "N");
 		tools.execute(ekbgxfradapter);
+		options.setBatch(ekbgxfradapter.getBatchnummer().intValue());
 		return ekbgxfradapter.getBatchnummer();
 	}
 

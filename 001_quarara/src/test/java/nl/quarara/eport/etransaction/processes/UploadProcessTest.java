@@ -181,7 +181,7 @@ public class UploadProcessTest
 		host.reply("FMSMESSAGE", "1@7=Rekening bestaat niet");
 		host.clearCalls();
 		done = host.run("press OK", "press UPLOAD", "press UPLOAD");
-		assertTrue(done, done.contains(" 2: EKM0012 Rekening bestaat niet") && done.contains("batch: 0"));
+		assertTrue(done, done.contains(" 2: EKM0012 Rekening bestaat niet") && done.contains("batch: 4712"));
 		assertEquals("EKM0012", host.sent("FMSMESSAGE", 1).get(0).substring(0, 7));
 		assertEquals(0, host.sent("EK1AXFR", 1).size());
 	}

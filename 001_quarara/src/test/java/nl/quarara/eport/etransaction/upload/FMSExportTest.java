@@ -167,5 +167,6 @@ public class FMSExportTest
 		}
 		assertEquals(2, host.sent("EKIQXFR", 1).size());
 		assertEquals(0, host.sent("EK1AXFR", 1).size());
+		assertEquals(89, ((FmsOptionsBean) export.getOptionsBean()).getBatch());
 	}
 }
