@@ -30,8 +30,8 @@ public class FisAS400Binding extends AS400Binding implements AS400BindingInterfa
   private String sDtaLib;
   private String sPrgLib;
 
-  private String sBedrijfAfw;
-  private String sVestigingAfw;
+  private String sBedrijfAfw = "";
+  private String sVestigingAfw = "";
 
   private String version;
   private String longVersion;

@@ -3,10 +3,14 @@ package nl.quarara.eport.etransaction;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+import nl.quarara.eport.common.EPortException;
+import nl.quarara.eport.etransaction.upload.ColumnTypeValueToApiParser;
+
 /**
  * A condition on one column of a row: the column's value compared with a fixed value. Compare
- * types are "=", "<>", "<", "<=", ">", ">="; two numbers are compared as numbers, other values as
- * trimmed text.
+ * types are "=", "<>", "<", "<=", ">", ">="; two amounts, read as the exports read them
+ * (ColumnTypeValueToApiParser.opmakenBedrag: "1.500,00" is 1500.00), are compared as numbers, other
+ * values as trimmed text.
  */
 public class CalculatedFieldRestriction implements Serializable
 {
@@ -60,9 +64,10 @@ public class CalculatedFieldRestriction implements Serializable
 		int iResult;
 		try
 		{
-			iResult = new BigDecimal(sValue.replace(',', '.')).compareTo(new BigDecimal(sCompare.replace(',', '.')));
+			iResult = new BigDecimal(ColumnTypeValueToApiParser.opmakenBedrag(sValue, true))
+					.compareTo(new BigDecimal(ColumnTypeValueToApiParser.opmakenBedrag(sCompare, true)));
 		}
-		catch (NumberFormatException nfe)
+		catch (EPortException | NumberFormatException nfe)
 		{
 			iResult = sValue.compareTo(sCompare);
 		}

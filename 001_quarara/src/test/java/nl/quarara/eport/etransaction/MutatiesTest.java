@@ -114,6 +114,11 @@ public class MutatiesTest
 		assertEquals("HOOG", mutaties.getValue(2, 3));
 		mutaties.setValue(3, 1, "5");
 		assertEquals("X", mutaties.getValue(2, 3));
+		// amounts are compared as the exports read them: "1.500,00" is 1500.00, "99,50" is 99.50
+		mutaties.setValue(1, 1, "1.500,00");
+		assertEquals("HOOG", mutaties.getValue(0, 3));
+		mutaties.setValue(1, 1, "99,50");
+		assertEquals("LAAG", mutaties.getValue(0, 3));
 		assertEquals("huur", mutaties.getValue(0, 4));
 		assertEquals("geen", mutaties.getValue(1, 4));
 		assertEquals("[ [extra] 1 ]", mutaties.getColumnTitle(4));

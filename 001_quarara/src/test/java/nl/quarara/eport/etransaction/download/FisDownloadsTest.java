@@ -41,8 +41,6 @@ public class FisDownloadsTest {
 		binding.setBedrijf("1");
 		binding.setVestiging("2");
 		binding.setBoekjaar("2024");
-		binding.setBedrijfAfw("");
-		binding.setVestigingAfw("");
 		binding.login();
 		binding.logout();
 		host.console(null, binding);

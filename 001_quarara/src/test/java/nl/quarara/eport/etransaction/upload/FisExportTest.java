@@ -20,6 +20,8 @@ import nl.quarara.eport.common.FisAS400Binding;
 import nl.quarara.eport.etransaction.ETransActionsConstants;
 import nl.quarara.eport.etransaction.Mutaties;
 import nl.quarara.eport.etransaction.processes.UploadProcess;
+import nl.quarara.eport.etransaction.session.EtransactionSessionHelper;
+import nl.quarara.esp.console.ConsoleHost;
 import nl.quarara.host.IbmiHost;
 
 import org.junit.Before;
@@ -43,7 +45,7 @@ public class FisExportTest
 	private static final Object[][] INVOICE_FIELDS = { { "MDID", "N", 0, 9 }, { "MDRCID", "A", 9, 2 }, { "MDSTAT", "A", 11, 1 },
 			{ "MDDBNR", "N", 12, 3 }, { "MDBDR", "N", 15, 3 }, { "MDVST", "N", 18, 3 }, { "MDBJR", "N", 21, 2 }, { "MDBED", "A", 23, 10 },
 			{ "MDSCHN", "A", 33, 2 }, { "MDTTBK", "A", 35, 1 }, { "MBID", "N", 0, 9 }, { "MBRCID", "A", 9, 2 }, { "MBKAM", "A", 11, 1 },
-			{ "MBSTAT", "A", 12, 1 }, { "MBDOKN", "N", 13, 9 }, { "MBRELN", "N", 22, 9 }, { "MBBED", "A", 31, 15 }, { "MBREK", "A", 46, 15 },
+			{ "MBSTAT", "A", 12, 1 }, { "MBDOKN", "N", 13, 9 }, { "MBRELN", "N", 22, 9 }, { "MBBED", "N", 31, 15 }, { "MBREK", "A", 46, 15 },
 			{ "MBOMS", "A", 61, 30 } };
 	private static final int DCALE0_HP0RTC = 127;
 
@@ -211,26 +213,32 @@ public class FisExportTest
 	@Test
 	public void invoicesSplitByTheConstantColumnOrByEBillingInvoices() throws Exception
 	{
+		// through the upload screens, the columns coupled by the labels the matching screen shows
+		ConsoleHost console = host.console(null, binding);
 		fieldList(INVOICE_FIELDS);
-		FisFactuurDcExportDefinitie export = new FisFactuurDcExportDefinitie(binding);
-		FisOptionsBean options = (FisOptionsBean) export.getOptionsBean();
-		options.setGebruikersId("FACT1");
-		options.setStartFactuurnr("1000");
-		ColumnTypes types = export.getColumnTypes();
-		Mutaties mutaties = csv("Factuur;Relatie;Rekening;Bedrag;Omschrijving\nF1;1001;8000;100.00;huur\nF1;1001;8100;0;leeg\nF2;1002;9000;50.5;lunch\n",
-				types, null, "FK-MBRELN", "FR-MBREK", "FR-MBBED", "FR-MBOMS");
-		mutaties.setInvoiceConstantColumnNr(0);
+		host.run("open " + UploadProcess.PROCESS_PAGE);
+		host.upload("facturen.csv", "Factuur;Relatie;Rekening;Bedrag;Omschrijving\nF1;1001;8000;100.00;huur\nF1;1001;8100;0;leeg\nF2;1002;9000;50.5;lunch\n",
+				";", "fisf");
+		host.run("press MATCH", "set invoiceconstantcolumn Factuur", "press INVOICE");
+		String[] labels = { "Relatie", "\"Factuurregel rekening\"", "Factuurregelbedrag", "\"Factuurregel omschrijving\"" };
+		for (int i = 0; i < labels.length; i++)
+			host.run("row 1 " + (i + 2), "set columntype " + labels[i], "press APPLY");
 		host.reply("FCS220", "5@12=N");
 		fcs221Ok(8);
 		host.clearCalls();
-		export.exporteer(mutaties);
+		String done = host.run("press CHECK", "press UPLOAD", "set gebruikersid FACT1", "set startfactuurnr 1000", "press UPLOAD");
+		assertTrue(done, done.contains("gebrid_created"));
+		FisFactuurDcExportDefinitie export = (FisFactuurDcExportDefinitie) EtransactionSessionHelper.getSheetCreator(console.getDataObject())
+				.getExportDefinitie();
+		FisOptionsBean options = (FisOptionsBean) export.getOptionsBean();
+		ColumnTypes types = export.getColumnTypes();
 
 		List<String> records = records();
 		assertEquals(5, records.size());
 		assertEquals("000000010W0501000100124", records.get(0).substring(0, 23));
 		assertEquals("000000012W1N5000001000000001001", records.get(1).substring(0, 31));
 		assertEquals("000000014W1J5", records.get(2).substring(0, 13));
-		assertEquals(String.format("%-15s%-15shuur", "100.00", "8000"), records.get(2).substring(31, 65));
+		assertEquals(String.format("%015d%-15shuur", 10000, "8000"), records.get(2).substring(31, 65));
 		assertEquals("000000016W1N5000001001000001002", records.get(3).substring(0, 31));
 		assertEquals("000000018W1J5", records.get(4).substring(0, 13));
 		assertEquals("FACT1     W", calls("FCS220").get(0).getText(5).substring(1, 12));
@@ -241,7 +249,7 @@ public class FisExportTest
 				+ "<invoiceline><rekening>8000</rekening><bedrag>20</bedrag></invoiceline></invoice>"
 				+ "<invoice><invoiceheader><nummer>502</nummer><relatie>7</relatie></invoiceheader>"
 				+ "<invoiceline><rekening>9000</rekening><bedrag>30</bedrag></invoiceline></invoice></invoices>";
-		mutaties = new Mutaties(new EBillingXmlSheetModel());
+		Mutaties mutaties = new Mutaties(new EBillingXmlSheetModel());
 		mutaties.init(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), types);
 		mutaties.setColumnType(mutaties.getColumnNumber("nummer (invoice)"), types.getColumnTypeById("FK-MBDOKN"));
 		mutaties.setColumnType(mutaties.getColumnNumber("relatie (invoice)"), types.getColumnTypeById("FK-MBRELN"));
@@ -257,7 +265,7 @@ public class FisExportTest
 		records = records();
 		assertEquals(6, records.size());
 		assertEquals("000000501000000007", records.get(1).substring(13, 31));
-		assertEquals("20", records.get(3).substring(31, 33));
+		assertEquals("000000000000020", records.get(3).substring(31, 46));
 		assertEquals("000000502000000007", records.get(4).substring(13, 31));
 	}
 
