@@ -7,7 +7,8 @@ import java.math.BigDecimal;
 import nl.quarara.util.AS400Enhanced;
 
 /**
- * APSCXFR: adds a line to the open invoice: article, text, quantity, price and amount (in cents), VAT code.
+ * APSCXFR: adds a line to the open invoice: article, text, quantity, price and amount (in cents), VAT code,
+ * three percentages (2 decimals).
  */
 public class ApscxfrAdapter extends FakFisAdapter {
 
@@ -42,5 +43,17 @@ public class ApscxfrAdapter extends FakFisAdapter {
 
 	public void setP1BTWK(String value) throws PcmlException {
 		set("P1BTWK", value);
+	}
+
+	public void setP1ABPC(BigDecimal value) throws PcmlException {
+		set("P1ABPC", value);
+	}
+
+	public void setP1ACPC(BigDecimal value) throws PcmlException {
+		set("P1ACPC", value);
+	}
+
+	public void setP1AOPC(BigDecimal value) throws PcmlException {
+		set("P1AOPC", value);
 	}
 }

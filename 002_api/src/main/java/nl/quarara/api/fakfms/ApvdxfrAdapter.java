@@ -7,7 +7,8 @@ import nl.quarara.util.AS400Enhanced;
 
 /**
  * APVDXFR: creates the header of an invoice and gives it the next invoice number, which P1AKNB holds
- * afterwards; the parameters of FakFis's APR8XFR.
+ * afterwards; the parameters of FakFis's APR8XFR up to P1OMS
+ * (not its codes).
  */
 public class ApvdxfrAdapter extends Apr8xfrAdapter implements FakFmsAdapter {
 

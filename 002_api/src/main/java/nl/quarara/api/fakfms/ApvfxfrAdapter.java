@@ -7,7 +7,8 @@ import nl.quarara.util.AS400Enhanced;
 
 /**
  * APVFXFR: creates the header of an invoice under the invoice number given in P1AKNB (given back in
- * P1AKNB); the parameters of FakFis's APR8XFR.
+ * P1AKNB); the parameters of FakFis's APR8XFR up to P1OMS
+ * (not its codes).
  */
 public class ApvfxfrAdapter extends Apr8xfrAdapter implements FakFmsAdapter {
 

@@ -49,7 +49,6 @@ public class UploadOptionsAdapter extends CommonProcessAdapter
 	// FIS and FMS
 	private CheckBox updateEmptyValues = new CheckBox("update_empty_values");
 	// invoices
-	private CheckBox autoNumber = new CheckBox("auto_number");
 	private CheckBox checkDimensions = new CheckBox("check_dimensions");
 
 	public UploadOptionsAdapter(ESPProcess process, DataObject dataObject) throws Exception
@@ -109,8 +108,6 @@ public class UploadOptionsAdapter extends CommonProcessAdapter
 		else if (optionsBean instanceof FakOptionsBean)
 		{
 			FakOptionsBean options = (FakOptionsBean)optionsBean;
-			autoNumber.setValueAsString(Boolean.toString(options.isAutoNumber()));
-			group.add(autoNumber);
 			checkDimensions.setValueAsString(Boolean.toString(options.checkDimensions()));
 			group.add(checkDimensions);
 		}
@@ -184,7 +181,6 @@ public class UploadOptionsAdapter extends CommonProcessAdapter
 		else if (optionsBean instanceof FakOptionsBean)
 		{
 			FakOptionsBean options = (FakOptionsBean)optionsBean;
-			options.setAutoNumber(autoNumber.getValueAsBoolean());
 			options.setCheckDimensions(checkDimensions.getValueAsBoolean());
 		}
 	}

@@ -75,12 +75,10 @@ public class FakFactuurExportTest
 		FakfisAS400Binding binding = fakfis();
 		binding.setBoekjaar("2024");
 		// the debtor column keeps the rows of one invoice together
-		String completion = upload(binding, "fakfisf",
-				"Debiteur;Factuurdatum;Naam factuuradres;Postkode factuuradres;Naam goederenadres;Artikel;Aantal;Regelbedrag\n"
-						+ "4711;31-01-2024;Jansen BV;1234 AB;Magazijn;ART1;2;12,50\n"
-						+ "4711;31-01-2024;Jansen BV;1234 AB;Magazijn;ART2;1.5;7\n"
-						+ "4712;2024-02-01;Pietersen;;;ART1;3;37.5\n",
-				"set invoiceconstantcolumn 0", "press INVOICE", "press UPLOAD", "press UPLOAD");
+		String csv = "Debiteur;Factuurdatum;Naam factuuradres;Postkode factuuradres;Naam goederenadres;Artikel;Aantal;Regelbedrag;"
+				+ "Kode A1CD;Kode AVCD;Percentage ABPC\n" + "4711;31-01-2024;Jansen BV;1234 AB;Magazijn;ART1;2;12,50;7;0101;1250\n"
+				+ "4711;31-01-2024;Jansen BV;1234 AB;Magazijn;ART2;1.5;7;7;0101;\n" + "4712;2024-02-01;Pietersen;;;ART1;3;37.5;;;\n";
+		String completion = upload(binding, "fakfisf", csv, "set invoiceconstantcolumn 0", "press INVOICE", "press UPLOAD", "press UPLOAD");
 		assertTrue(completion, completion.contains("== upload_completed") && completion.contains("invoiceNumberMin: 000000101\n")
 				&& completion.contains("invoiceNumberMax: 000000102\n"));
 
@@ -93,14 +91,23 @@ public class FakFactuurExportTest
 		// header: no number sent, debtor, date as YYMMDD; the number the host gave goes on the addresses
 		assertTrue(host.sent("APR8XFR", 1).get(0).startsWith("         4711     240131"));
 		assertTrue(host.sent("APR8XFR", 1).get(1).startsWith("         4712     240201"));
+		// the codes by their setter: A1CD two digits, AVCD four digits as given
+		assertEquals("070101", host.sent("APR8XFR", 1).get(0).substring(54, 60));
 		assertTrue(host.sent("FKNAWF", 1).get(0).startsWith("000000101FJansen BV" + pad(21) + pad(30) + "1234 AB   "));
 		assertTrue(host.sent("FKNAW", 1).get(0).startsWith("000000101GMagazijn "));
 		assertTrue(host.sent("FKNAWF", 1).get(1).startsWith("000000102FPietersen"));
-		// line: article, quantity with 2 decimals, amount in cents (12,50 and 37.5), a whole 7 as it is
+		// line: article, quantity with 2 decimals, amount in cents (12,50 and 37.5), a whole 7 as it is, the
+		// percentage ABPC 1250 as 12.50
 		List<String> lines = host.sent("APSCXFR", 1);
-		assertEquals("ART1" + pad(11) + pad(30) + "00000000200" + "0000000000000" + "0000000001250 ", lines.get(0));
-		assertTrue(lines.get(1), lines.get(1).endsWith("00000000150" + "0000000000000" + "0000000000007 "));
-		assertTrue(lines.get(2), lines.get(2).endsWith("0000000003750 "));
+		assertEquals("ART1" + pad(11) + pad(30) + "00000000200" + "0000000000000" + "0000000001250 " + "01250" + "0000000000", lines.get(0));
+		assertTrue(lines.get(1), lines.get(1).endsWith("00000000150" + "0000000000000" + "0000000000007 " + "000000000000000"));
+		assertTrue(lines.get(2), lines.get(2).endsWith("0000000003750 " + "000000000000000"));
+
+		// a four-digit code of three digits is refused with its column and value
+		host.reply("APSPXFR", "1=J");
+		String refused = upload(binding, "fakfisf", csv.replace("0101;1250", "123;1250"), "set invoiceconstantcolumn 0", "press INVOICE",
+				"press UPLOAD", "press UPLOAD");
+		assertTrue(refused, refused.contains("! fout_bij_opsturen_mutatie 1: ongeldige_waarde_voor Kode AVCD: 123"));
 	}
 
 	private static String pad(int n)
@@ -138,36 +145,36 @@ public class FakFactuurExportTest
 	}
 
 	@Test
-	public void fakfmsNumbersByTheAdministrationAndDeletesTheRangeWhenClosingFails() throws Exception
+	public void fakfmsNumbersByTheAdministrationSendsDimensionsAsFmsGivesThemAndDeletesTheRangeWhenClosingFails() throws Exception
 	{
 		// no member setting (APSPXFR gives nothing back), the administration numbers automatically
 		host.reply("APVDXFR", "1@0=000000501", "1@0=000000502");
 		host.reply("FKS2XFR", "", "0=FKS0111");
+		host.reply("EKKJXFR", "1@25=KPL-100", "1@25=PRJ-P17");
 		FakFmsAS400Binding binding = TestHost.user(new FakFmsAS400Binding(ETransActionsConstants.getInstance()));
 		binding.setVerzgebied("fakdta");
 		binding.setMember("#facs");
 		binding.setBoekjaar("2024");
 		binding.setVerzgebiedFMS("fmsdta");
 		binding.setAdminFMS("adm");
-		FakFmsFactuurDCExportDefinitie export = new FakFmsFactuurDCExportDefinitie(binding);
-		try
-		{
-			export.exporteer(mutaties(export.getColumnTypes(), "Debiteur;Factuurdatum;Naam factuuradres;Naam verzendadres;Artikel;Prijs;Regelbedrag\n"
-					+ "4711;31-01-2024;Jansen BV;Depot;ART1;2,25;12,50\n4712;01-02-2024;Pietersen;;ART2;;8\n", 0));
-			fail("the refused closing must stop the export");
-		}
-		catch (EPortException e)
-		{
-			assertEquals("fout_bij_afsluiten_factuur: FKS0111", e.getMessage());
-		}
-		assertEquals("FAKOAINITE FMSOAINIT APSPXFR FAG3XFR APVDXFR FAO5XFR FKNAW APVHXFR FKS2XFR APVDXFR FAO5XFR APVHXFR FKS2XFR"
-				+ " FAAPXFR FAKOAINITE FMSOAINIT", programs());
+		String options = upload(binding, "fakf", "Debiteur;Factuurdatum;Naam factuuradres;Naam verzendadres;Artikel;Prijs;Regelbedrag;"
+				+ "Kostenplaats;Dimensiesoort;Dimensie\n" + "4711;31-01-2024;Jansen BV;Depot;ART1;2,25;12,50;100;03;P17\n"
+				+ "4712;01-02-2024;Pietersen;;ART2;;8;;;\n", "set invoiceconstantcolumn 0", "press INVOICE", "press UPLOAD", "press UPLOAD");
+		assertTrue(options, options.contains("! fout_bij_afsluiten_factuur: FKS0111"));
+		assertEquals("FAKOAINITE FMSOAINIT APSPXFR FAG3XFR APVDXFR FAO5XFR FKNAW EKKJXFR EKKJXFR APVHXFR FKS2XFR APVDXFR FAO5XFR APVHXFR"
+				+ " FKS2XFR FAAPXFR FAKOAINITE FMSOAINIT", programs());
+		// FMS checks each dimension value, of the fixed stamkode 01 and of the row's kind 03, and converts it
+		List<String> dimensions = host.sent("EKKJXFR", 1);
+		assertEquals("ADM01100", dimensions.get(0).substring(0, 8));
+		assertEquals("ADM03P17", dimensions.get(1).substring(0, 8));
 		assertEquals("ADM       ", host.sent("APSPXFR", 0).get(0));
 		assertEquals("ADM", host.sent("FAG3XFR", 0).get(0));
 		assertEquals("FMSDTA    ADM", host.sent("FAKOAINITE", 4).get(0) + host.sent("FAKOAINITE", 5).get(0));
 		assertTrue(host.sent("FAO5XFR", 1).get(0).startsWith("Jansen BV "));
 		assertTrue(host.sent("FKNAW", 1).get(0).startsWith("000000501VDepot "));
-		assertTrue(host.sent("APVHXFR", 1).get(0).endsWith("0000000000225" + "0000000001250 "));
+		String line = host.sent("APVHXFR", 1).get(0);
+		assertEquals("0000000000225" + "0000000001250 ", line.substring(56, 83));
+		assertEquals(String.format("%-20s%-20s", "KPL-100", "PRJ-P17"), line.substring(98));
 		List<String> range = new ArrayList<>();
 		for (int i = 0; i < 3; i++)
 			range.add(host.sent("FAAPXFR", i).get(0));
