@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import nl.quarara.api.fis.Dcale0Adapter;
+import nl.quarara.api.fis.FCS122Adapter;
 import nl.quarara.api.fms.EKYPXFRAdapter;
 import nl.quarara.host.IbmiHost;
 import nl.quarara.util.AS400Enhanced;
@@ -75,6 +76,15 @@ public class HostWrappersTest {
 				+ "<VersieProgrammaLocatie>123</VersieProgrammaLocatie>"));
 		assertTrue(answer, answer.contains("<VersieDatumBijgewerkt>1261212</VersieDatumBijgewerkt>"));
 		assertTrue(answer, !answer.contains("Stale"));
+	}
+
+	@Test
+	public void aPartialRequestSendsWhatItHolds() throws Exception {
+		new FCS122Adapter(as400).processXMLRequest("<Root><InputArguments><STUURKODESERVER>F</STUURKODESERVER><IPSTK>L</IPSTK>"
+				+ "<IPBDR>001</IPBDR><IPVST>012</IPVST><IPBJR>26</IPBJR></InputArguments></Root>");
+		IbmiHost.Call call = host.getCalls().get(0);
+		assertEquals("F", call.getText(0));
+		assertEquals("L00101226", call.getText(5).substring(0, 9));
 	}
 
 	@Test

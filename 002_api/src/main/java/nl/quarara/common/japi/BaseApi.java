@@ -88,10 +88,13 @@ public abstract class BaseApi {
 
 	/**
 	 * Writes value at offset as text of exactly length bytes: blank-padded, cut when longer; null
-	 * writes blanks.
+	 * leaves the field as it is.
 	 */
 	protected void stringToByte(String value, int length, byte[] buffer, int offset) {
-		String s = value == null ? "" : value;
+		if (value == null) {
+			return;
+		}
+		String s = value;
 		if (s.length() > length) {
 			s = s.substring(0, length);
 		}
@@ -107,9 +110,13 @@ public abstract class BaseApi {
 
 	/**
 	 * Writes value as a number of length digits with decimals decimals at offset, rounded half up to
-	 * the decimals. A value with more integer digits than fit throws IllegalArgumentException.
+	 * the decimals. A value with more integer digits than fit throws IllegalArgumentException; null
+	 * leaves the field as it is.
 	 */
 	protected void bigDecimalToByte(BigDecimal value, int length, byte[] buffer, int offset, int decimals, int type) {
+		if (value == null) {
+			return;
+		}
 		BigDecimal v = value.setScale(decimals, RoundingMode.HALF_UP);
 		if (type == PACKED) {
 			new AS400PackedDecimal(length, decimals).toBytes(v, buffer, offset);
@@ -142,19 +149,20 @@ public abstract class BaseApi {
 	}
 
 	/**
-	 * The text of the child element called name; "" when there is no such element.
+	 * The text of the child element called name; null when there is no such element, so that a
+	 * request leaves the fields it does not hold as they are.
 	 */
 	protected String getElementValueAsString(Element parent, String name) {
 		Element e = parent.getElement(name);
-		return e == null ? "" : e.getTextString();
+		return e == null ? null : e.getTextString();
 	}
 
 	/**
-	 * The number in the child element called name; zero when the element is missing or blank.
+	 * The number in the child element called name; zero when it is blank, null when it is missing.
 	 */
 	protected BigDecimal getElementValueAsBigDecimal(Element parent, String name) {
-		String s = getElementValueAsString(parent, name).trim();
-		return s.length() == 0 ? BigDecimal.ZERO : new BigDecimal(s);
+		String s = getElementValueAsString(parent, name);
+		return s == null ? null : s.trim().length() == 0 ? BigDecimal.ZERO : new BigDecimal(s.trim());
 	}
 
 	protected void setElementValue(Element parent, String name, String value) {

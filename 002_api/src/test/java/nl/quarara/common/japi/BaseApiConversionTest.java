@@ -76,7 +76,8 @@ public class BaseApiConversionTest {
 		assertEquals("Ab  ", api.byteToString(buf, 1, 4));
 		api.stringToByte("ABCDEFG", 3, buf, 0);
 		assertEquals("ABC", api.byteToString(buf, 0, 3));
+		byte[] before = buf.clone();
 		api.stringToByte(null, 6, buf, 0);
-		assertEquals("      ", api.byteToString(buf, 0, 6));
+		assertArrayEquals(before, buf);
 	}
 }

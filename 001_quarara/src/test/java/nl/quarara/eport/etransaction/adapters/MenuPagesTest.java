@@ -14,7 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * The items of the menu (job log, about, active users, the start screen, logoff) pressed in the
+ * The items of the menu (job log, about, active users, processes, log files, the start screen, logoff) pressed in the
  * console host on the session of a login against the host stand-in. The test puts the menu on the
  * screen itself: the stand-in refuses the licence always, so the start screen never shows it.
  */
@@ -39,6 +39,10 @@ public class MenuPagesTest {
 				&& about.contains("naam_van_de_serverapplicatie: FIS2000"));
 		String users = host.run("press activeUsers");
 		assertTrue(users, users.contains("QUSER: Test user"));
+		assertTrue(host.run("press PROCESSES").contains("== MenuItem.Esp-processes"));
+		String logFiles = host.run("press about", "press Title.LogFiles");
+		assertTrue(logFiles, logFiles.contains("== Title.LogFiles") && !logFiles.contains("user: QUSER"));
+		assertTrue(host.run("press close").contains("user: QUSER"));
 
 		assertTrue(host.run("press ADMIN").contains("Opgave_administratie"));
 
