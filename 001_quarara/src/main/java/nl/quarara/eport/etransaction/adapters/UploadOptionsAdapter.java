@@ -132,9 +132,8 @@ public class UploadOptionsAdapter extends CommonProcessAdapter
 		String message = "";
 		try
 		{
-			int result = exportDefinitie.exporteer(sheetCreator.getMutaties());
-			if (optionsBean instanceof FmsOptionsBean && result > 0)
-				((FmsOptionsBean)optionsBean).setBatch(result);
+			// every FMS export keeps its batch number on the options itself, as soon as it has one
+			exportDefinitie.exporteer(sheetCreator.getMutaties());
 		}
 		catch (EPortException e)
 		{

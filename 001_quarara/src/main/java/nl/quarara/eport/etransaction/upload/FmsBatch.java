@@ -66,8 +66,9 @@ abstract class FmsBatch implements Serializable {
 		ekbgxfradapter.setBatchwijzigbaar(bWijzigbaar ? "J" : "N");
 		ekbgxfradapter.setBatchwisbaar(bWisbaar ? "J" : "N");
 		tools.execute(ekbgxfradapter);
-		options.setBatch(ekbgxfradapter.getBatchnummer().intValue());
-		return ekbgxfradapter.getBatchnummer();
+		BigDecimal bdBatchnummer = ekbgxfradapter.getBatchnummer();
+		options.setBatch(bdBatchnummer.intValue());
+		return bdBatchnummer;
 	}
 
 	/**
