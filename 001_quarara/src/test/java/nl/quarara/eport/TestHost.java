@@ -12,6 +12,11 @@ import java.net.BindException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -163,6 +168,24 @@ public class TestHost extends ExternalResource
 		Files.write(file.toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
 		return run("file importfile \"" + file + "\"", "set importtype " + (name.endsWith(".xml") ? "\"eBilling XML\"" : "\"MS Excel csv\""),
 				"set separator " + separator, "set exporttype " + exportType);
+	}
+
+	/** Runs SQL on the host's database (database.mv.db in the data folder); the first column of the rows read. */
+	public List<String> sql(String... statements) throws SQLException
+	{
+		List<String> rows = new ArrayList<String>();
+		try (Connection c = DriverManager.getConnection("jdbc:h2:" + new File(dir, "database").getAbsolutePath(), "sa", "");
+				Statement statement = c.createStatement())
+		{
+			for (String sql : statements)
+				if (statement.execute(sql))
+					try (ResultSet r = statement.getResultSet())
+					{
+						while (r.next())
+							rows.add(r.getString(1));
+					}
+		}
+		return rows;
 	}
 
 	/** A file in the data folder, e.g. a download. */

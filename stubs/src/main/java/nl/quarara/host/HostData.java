@@ -1,4 +1,4 @@
-// Part of the IBM i host stand-in: its data folder (users, scripted program replies, IFS, call log).
+// Part of the IBM i host stand-in: its data folder (users, scripted program replies, IFS, database, call log).
 package nl.quarara.host;
 
 import java.io.File;
@@ -16,12 +16,15 @@ import java.util.List;
 
 /**
  * The data folder: {@code users.txt} (lines {@code USER;PASSWORD;DESCRIPTION;EXPIRED}),
- * {@code replies/<PROGRAM>.txt} (one reply per line, used up in call order), {@code ifs/} (FTP root) and
- * {@code calls.log} (every command and program call, parameters in hex).
+ * {@code replies/<PROGRAM>.txt} (one reply per line, used up in call order), {@code ifs/} (FTP root),
+ * {@code database.mv.db} (the database server's tables) and {@code calls.log} (every command, program call with its
+ * parameters in hex, and SQL statement).
  */
 class HostData {
 	/** The program that nl.quarara.api.util.LicenseChecker calls: refused always, whatever replies/ holds. */
 	static final String LICENCE_PROGRAM = "LICCHK";
+
+	static final String DATABASE_USER = "sa";
 
 	static final int USER_UNKNOWN = 0x00020001, PASSWORD_INCORRECT = 0x0003000B, PASSWORD_EXPIRED = 0x0003000D;
 
@@ -34,6 +37,11 @@ class HostData {
 
 	File ifs() {
 		return new File(dir, "ifs");
+	}
+
+	/** The database server's tables: the H2 database {@code database.mv.db}, user sa without a password. */
+	String databaseUrl() {
+		return "jdbc:h2:" + new File(dir, "database").getAbsolutePath();
 	}
 
 	// ---- users.txt

@@ -1,5 +1,5 @@
-// Stand-in for the IBM i host: port mapper, sign-on, remote command, file (handshake) and FTP servers on
-// 127.0.0.1, served to the real jt400 client from a data folder (see HostData).
+// Stand-in for the IBM i host: port mapper, sign-on, remote command, file (handshake), database and FTP servers
+// on 127.0.0.1, served to the real jt400 client from a data folder (see HostData).
 package nl.quarara.host;
 
 import java.io.DataInputStream;
@@ -25,7 +25,8 @@ import org.apache.ftpserver.FtpServer;
 
 /** Start it with {@link #start(File)} (tests) or {@link #main(String[])}. */
 public class IbmiHost {
-	static final int MAPPER_PORT = 449, SIGNON_PORT = 8476, COMMAND_PORT = 8475, FILE_PORT = 8473, FTP_PORT = 21;
+	static final int MAPPER_PORT = 449, SIGNON_PORT = 8476, COMMAND_PORT = 8475, FILE_PORT = 8473, DATABASE_PORT = 8471,
+			FTP_PORT = 21;
 	static final InetAddress LOOPBACK = InetAddress.getLoopbackAddress();
 	private static final String JOB_NAME = "123456/QUSER/QZRCSRVS";
 	private static final SecureRandom RANDOM = new SecureRandom();
@@ -81,8 +82,9 @@ public class IbmiHost {
 		try {
 			host.listen(MAPPER_PORT, host::portMapper);
 			host.listen(SIGNON_PORT, host::signon);
-			host.listen(COMMAND_PORT, host::hostServer);
-			host.listen(FILE_PORT, host::hostServer);
+			host.listen(COMMAND_PORT, socket -> host.hostServer(socket, null));
+			host.listen(FILE_PORT, socket -> host.hostServer(socket, null));
+			host.listen(DATABASE_PORT, host::database);
 			host.ftp = HostFtp.start(host.data);
 		} catch (IOException | RuntimeException e) {
 			host.stop();
@@ -123,7 +125,7 @@ public class IbmiHost {
 		}
 		IbmiHost host = start(new File(args[0]));
 		Runtime.getRuntime().addShutdownHook(new Thread(host::stop));
-		System.out.println("IBM i host stand-in on 127.0.0.1 (449, 8476, 8475, 8473, FTP 21), data " + args[0]);
+		System.out.println("IBM i host stand-in on 127.0.0.1 (449, 8476, 8475, 8473, 8471, FTP 21), data " + args[0]);
 		new CountDownLatch(1).await();
 	}
 
@@ -185,7 +187,8 @@ public class IbmiHost {
 		int n = socket.getInputStream().read(buffer);
 		String service = n > 0 ? new String(buffer, 0, n, StandardCharsets.US_ASCII) : "";
 		int port = service.equals("as-signon") ? SIGNON_PORT
-				: service.equals("as-rmtcmd") ? COMMAND_PORT : service.equals("as-file") ? FILE_PORT : 0;
+				: service.equals("as-rmtcmd") ? COMMAND_PORT : service.equals("as-file") ? FILE_PORT
+				: service.equals("as-database") ? DATABASE_PORT : 0;
 		OutputStream out = socket.getOutputStream();
 		out.write(port == 0 ? new byte[] { '-', 0, 0, 0, 0 } : Frame.join(new byte[] { '+' }, Frame.four(port)));
 		out.flush();
@@ -237,8 +240,18 @@ public class IbmiHost {
 		}
 	}
 
-	/** Remote command (E008) and file (E002) servers: seeds, start server, then commands and program calls. */
-	private void hostServer(Socket socket) throws IOException {
+	/** Database server (E004): the sign-on of the host servers, then the requests of one database job. */
+	private void database(Socket socket) throws IOException {
+		try (HostDatabase job = new HostDatabase(data)) {
+			hostServer(socket, job);
+		}
+	}
+
+	/**
+	 * Remote command (E008) and file (E002) servers: seeds, start server, then commands and program calls; with a
+	 * database job, the database requests.
+	 */
+	private void hostServer(Socket socket, HostDatabase database) throws IOException {
 		DataInputStream in = new DataInputStream(socket.getInputStream());
 		OutputStream out = socket.getOutputStream();
 		byte[] clientSeed = null, serverSeed = null;
@@ -274,8 +287,10 @@ public class IbmiHost {
 			case 0x1003:
 				callProgram(f, out);
 				break;
-			default: // 1004 end job, or anything unknown
-				return;
+			default: // 1004 end job, 1FFF end, or anything unknown
+				if (database == null || !database.serve(f, out)) {
+					return;
+				}
 			}
 		}
 	}

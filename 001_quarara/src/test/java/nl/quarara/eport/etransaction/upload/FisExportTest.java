@@ -173,41 +173,65 @@ public class FisExportTest
 		FisOptionsBean options = (FisOptionsBean) export.getOptionsBean();
 		options.setGebruikersId("IMPORT2");
 		Mutaties mutaties = csv("Rekening;Omschrijving\n8000;huur\n", export.getColumnTypes(), "MT-MBREK", "MT-MBOMS");
-		host.reply("FCS101", "5=", "5=", "5=", "5=");
-		host.reply("FCS220", "2=04\t5=ongeldig", "2=01\t5=Gebruiker IMPORT2 is onbekend", "5@12=J", "5@12=N", "5@12=J");
+		host.reply("FCS101", "5=", "5=", "5=");
+		host.reply("FCS220", "2=04\t5=ongeldig", "2=01\t5=Gebruiker IMPORT2 is onbekend", "5@12=J", "5@12=N");
 		host.clearCalls();
 		assertEquals("gebr_is_ongeldig", message(export, mutaties));
 		assertEquals("gebr_is_onbekend Gebruiker IMPORT2 is onbekend", message(export, mutaties));
 		assertEquals("gebrid_bestaat_al", message(export, mutaties));
 		options.setAddToExisting(true);
 		assertEquals("gebrid_bestaat_niet", message(export, mutaties));
-		// an existing set: its highest ids are read over JDBC, which the stand-in does not serve
-		String jdbc = message(export, mutaties);
-		assertTrue(jdbc, jdbc.contains("cannot establish the connection"));
-		assertEquals(5, calls("FCS220").size());
-		assertEquals("B", calls("FCS220").get(4).getText(5).substring(11, 12));
+		assertEquals("B", calls("FCS220").get(3).getText(5).substring(11, 12));
 		assertEquals(0, calls("FCS221").size());
+	}
+
+	/** Through the upload screens: rows 8000 and 9999, the host refuses the record of 9999; the screen after UPLOAD. */
+	private String refusedUpload(String exportType, String... options) throws Exception
+	{
+		host.console(null, binding);
+		fieldList(MUTATION_FIELDS);
+		host.run("open " + UploadProcess.PROCESS_PAGE);
+		host.upload("mut.csv", "Rekening;Omschrijving\n8000;huur\n9999;koffie\n", ";", exportType);
+		host.run("press MATCH", "row 1 1", "set columntype MT-MBREK", "press APPLY", "row 1 2", "set columntype MT-MBOMS", "press APPLY",
+				"press CHECK", "press UPLOAD");
+		host.run(options);
+		host.reply("FCS221", "5=", "5=", "5=", "5=rekening 9999 bestaat niet", "5=", "5=");
+		host.clearCalls();
+		return host.run("press UPLOAD");
+	}
+
+	@Test
+	public void failedMutationOfAnExistingImportSetRemovesOnlyTheRecordsAboveItsHighestId() throws Exception
+	{
+		host.sql("CREATE SCHEMA FISDTA", "CREATE TABLE FISDTA.FAM20_IMPORT2 (MDID INTEGER)", "INSERT INTO FISDTA.FAM20_IMPORT2 VALUES (10), (12)",
+				"CREATE TABLE FISDTA.FAM21_IMPORT2 (MBID DECIMAL(9, 0))", "INSERT INTO FISDTA.FAM21_IMPORT2 VALUES (14), (16)");
+		host.reply("FCS220", "5@12=J");
+		String screen = refusedUpload("fisb", "set gebruikersid IMPORT2", "set add_to_existing true");
+
+		assertTrue(screen, screen.contains("rekening 9999 bestaat niet"));
+		assertTrue(calls("FCS221").get(0).getText(5), calls("FCS221").get(0).getText(5).startsWith("AFIMPORT2   B "));
+		String log = host.file("calls.log");
+		assertTrue(log, log.contains("SQL DELETE FROM QTEMP.TEMP WHERE MDID > 16\n") && log.contains("SQL DELETE FROM QTEMP.TEMP WHERE MBID > 16\n"));
+		assertEquals(Arrays.asList("10", "12", "14", "16"),
+				host.sql("SELECT MDID FROM FISDTA.FAM20_IMPORT2 UNION ALL SELECT MBID FROM FISDTA.FAM21_IMPORT2 ORDER BY 1"));
+		assertFalse(commands().contains("RMVM"));
 	}
 
 	@Test
 	public void failedMutationRemovesTheNewImportSet() throws Exception
 	{
-		fieldList(MUTATION_FIELDS);
-		FisMutaties export = new FisMutaties(binding, "V");
-		((FisOptionsBean) export.getOptionsBean()).setGebruikersId("IMPORT3");
-		Mutaties mutaties = csv("Rekening;Omschrijving\n8000;huur\n9999;koffie\n", export.getColumnTypes(), "MT-MBREK", "MT-MBOMS");
+		host.sql("CREATE SCHEMA FISDTA", "CREATE TABLE FISDTA.FAGPGI (GIGBID CHAR(10))", "INSERT INTO FISDTA.FAGPGI VALUES ('IMPORT3'), ('IMPORT4')");
 		host.reply("FCS220", "5@12=N");
-		host.reply("FCS221", "5=", "5=", "5=", "5=rekening 9999 bestaat niet", "5=", "5=");
-		host.clearCalls();
-		// the clean-up removes the members, then fails on the JDBC delete of the FAGPGI row
-		message(export, mutaties);
+		String screen = refusedUpload("fisv", "set gebruikersid IMPORT3");
 
+		assertTrue(screen, screen.contains("rekening 9999 bestaat niet"));
 		assertEquals(3, records().size());
 		assertEquals("V1", records().get(2).substring(9, 11));
 		assertEquals("C", calls("FCS221").get(calls("FCS221").size() - 1).getText(0));
 		String commands = commands();
 		for (String file : new String[] { "FAM2", "FAM20", "FAM21" })
 			assertTrue(commands, commands.contains("RMVM FILE(FISDTA/" + file + ") MBR(IMPORT3)"));
+		assertEquals(Arrays.asList("IMPORT4"), host.sql("SELECT TRIM(GIGBID) FROM FISDTA.FAGPGI"));
 	}
 
 	@Test
