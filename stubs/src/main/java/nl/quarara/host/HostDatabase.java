@@ -85,8 +85,8 @@ class HostDatabase implements Closeable {
 				}
 				break;
 			case 0x1F00: // send the diagnostics of the last error
-				byte[] text = Frame.join(Frame.two(37), Frame.two(Ebcdic.bytes(messageText).length),
-						Ebcdic.bytes(messageText));
+				byte[] message = Ebcdic.bytes(messageText);
+				byte[] text = Frame.join(Frame.two(37), Frame.two(message.length), message);
 				reply.item(0x3801, Frame.join(Frame.two(37), Ebcdic.bytes(messageId))).item(0x3802, text);
 				if ((ors & SECOND_LEVEL_TEXT) != 0) {
 					reply.item(0x3803, text);
@@ -231,12 +231,14 @@ class HostDatabase implements Closeable {
 		ResultSetMetaData columns = rows.getMetaData();
 		int count = columns.getColumnCount(), size = 0, n = 0;
 		List<byte[]> indicators = new ArrayList<>(), values = new ArrayList<>();
+		int[][] kinds = new int[count + 1][];
 		for (int i = 1; i <= count; i++) {
-			size += kind(columns, i)[1];
+			kinds[i] = kind(columns, i);
+			size += kinds[i][1];
 		}
 		for (; rows.next(); n++) {
 			for (int i = 1; i <= count; i++) {
-				int[] kind = kind(columns, i);
+				int[] kind = kinds[i];
 				BigDecimal value = rows.getBigDecimal(i);
 				indicators.add(Frame.two(value == null ? 0xFFFF : 0));
 				values.add(value == null ? new byte[kind[1]]
