@@ -65,10 +65,12 @@ public class AmountFormatter extends ValueFormatter {
 		if (AMOUNT_DECIMAL_COMMA.equals(sFormatOut)) {
 			sFormattedValue = sFormattedValue.replace('.', ',');
 		} else if (AMOUNT_DECIMAL_ISERIES_2DEC.equals(sFormatOut)) {
-			// Inserts a point two characters from the end, just like the inbound conversion, so
-			// "123.45" gives "1234.5". Unlike toInternalFormat, this does not trim.
-			int iDecimalPos = sFormattedValue.length() - 2;
-			sFormattedValue = sFormattedValue.substring(0, iDecimalPos) + "." + sFormattedValue.substring(iDecimalPos);
+			// Removes the point, the reverse of the inbound conversion, so
+			// "123.45" gives "12345". Unlike toInternalFormat, this does not trim.
+			int iDecimalPos = sFormattedValue.indexOf('.');
+			if (iDecimalPos >= 0) {
+				sFormattedValue = sFormattedValue.substring(0, iDecimalPos) + sFormattedValue.substring(iDecimalPos + 1);
+			}
 		}
 
 		return sFormattedValue;
