@@ -109,9 +109,8 @@ public class ColumnType implements Serializable {
 			} else if(getApiSetterParamType().equals(API_PARAMTYPE_DATE)){
 					sClass = API_PARAMTYPE_BIGDECIMAL;
 			} else if(getApiSetterParamType().equals(API_PARAMTYPE_VALUTACODE)){
-				// "valutacode" maps to itself, so Class.forName gets no such class and the method
-				// returns null for it.
-				sClass = API_PARAMTYPE_VALUTACODE;
+				// "valutacode" is passed to the API as a String.
+				sClass = API_PARAMTYPE_STRING;
 			} else if(getApiSetterParamType().equals(API_PARAMTYPE_NEGATIEF_BEDRAG)){
 				sClass = API_PARAMTYPE_BIGDECIMAL;
 		}
