@@ -105,7 +105,7 @@ public class DateFormatter extends ValueFormatter {
 	  			case 0: 
 	  				// year
 	  				bComplies = ((iPartValue > 1900 && iPartValue < 2100) ||
-	  							(iPartValue >= 0 && iPartValue <= 2) ||
+	  							(iPartValue >= 0 && iPartValue <= 49) ||
 	  							(iPartValue >= 50 && iPartValue <= 99) );
 	  				
 	  				break;
