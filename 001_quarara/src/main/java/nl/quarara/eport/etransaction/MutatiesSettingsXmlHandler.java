@@ -235,6 +235,7 @@ public class MutatiesSettingsXmlHandler extends DefaultHandler {
   public void endElement(String namespaceURI, String sName, String qName) throws SAXException {
     String sTagName= sName; // element name
     if ("".equals(sTagName)) sTagName= qName; // namespaceAware = false
+    sCurrentValue= sCurrentValue.trim();
 
     if (TAG_DEFAULTVALUE.equals(sTagName)) {
       if (iColNr >= 0) mutaties.setDefaultForColumn(iColNr, sCurrentValue);
@@ -255,9 +256,9 @@ public class MutatiesSettingsXmlHandler extends DefaultHandler {
 
     } else if (TAG_COLUMNNAME.equals(sTagName)) {
       if (calculatedfieldrestriction != null) {
-        // Compare column is resolved by name at this point, so it must already exist earlier in
-        // the file.
-        calculatedfieldrestriction.setCompareColumn(mutaties.getColumnNumber(sCurrentValue));
+        // Compare column is resolved by name at this point; an extra column declared later in the
+        // file is created here.
+        calculatedfieldrestriction.setCompareColumn(addExtraColumnsTill(sCurrentValue));
       }
     } else if (TAG_COMPARETYPE.equals(sTagName)) {
       if (calculatedfieldrestriction != null) {
@@ -272,19 +273,18 @@ public class MutatiesSettingsXmlHandler extends DefaultHandler {
 
 
   public void characters(char[] buf, int offset, int len) throws SAXException {
-    // Each chunk is trimmed before appending, so whitespace at chunk boundaries inside a value is
-    // lost.
-    sCurrentValue+= new String(buf, offset, len).trim();
+    // A value may come in several chunks, e.g. around an escaped character; endElement trims the whole.
+    sCurrentValue+= new String(buf, offset, len);
   }
 
   /**
-   * Builds settings XML in the shape parseSettings reads. Titles and values are inserted without
-   * escaping.
+   * Builds settings XML in the shape parseSettings reads. Column titles and the values are
+   * escaped for XML.
    */
   public static String getSettings(Mutaties mutaties) {
     String sXml="<"+TAG_COLUMNMATCHING+">\n";
     for (int i= 0; i < mutaties.getColumnCount(); i++) {
-      sXml+= "<"+TAG_COLUMN+" "+ATTR_COLUMNNAME+"='"+mutaties.getColumnTitle(i)+"'";
+      sXml+= "<"+TAG_COLUMN+" "+ATTR_COLUMNNAME+"='"+escapeXml(mutaties.getColumnTitle(i))+"'";
 
       // Plain columns carry no type attribute and are matched by name on reading.
       if (mutaties.isExtraColumn(i)) {
@@ -301,7 +301,7 @@ public class MutatiesSettingsXmlHandler extends DefaultHandler {
       }
       sXml+= ">\n";
 
-      sXml +=  "<"+TAG_DEFAULTVALUE+">"+mutaties.getDefaultForColumn(i)+"</"+TAG_DEFAULTVALUE+">\n";
+      sXml +=  "<"+TAG_DEFAULTVALUE+">"+escapeXml(mutaties.getDefaultForColumn(i))+"</"+TAG_DEFAULTVALUE+">\n";
 
       // A field tag is written only for a matched type with a non-empty id.
       if (mutaties.findMatchedColumnType(i) != null && !"".equals(mutaties.findMatchedColumnType(i).getId()))  {
@@ -313,21 +313,21 @@ public class MutatiesSettingsXmlHandler extends DefaultHandler {
           Iterator iteratorFieldValues= ((DependingColumn)mutaties.getCalculatedColumn(i)).getFieldValues().iterator();
           while (iteratorFieldValues.hasNext()) {
             CalculatedFieldValue calcfieldvalue= (CalculatedFieldValue)iteratorFieldValues.next();
-            sXml+= "<"+TAG_CALCULATEDVALUE+" "+ATTR_CALCULATEDVALUE+"='"+calcfieldvalue.getTargetValue()+"'>";
+            sXml+= "<"+TAG_CALCULATEDVALUE+" "+ATTR_CALCULATEDVALUE+"='"+escapeXml(calcfieldvalue.getTargetValue())+"'>";
             Iterator iteratorRestrictions= calcfieldvalue.getRestrictions().iterator();
             while (iteratorRestrictions.hasNext()) {
               CalculatedFieldRestriction restriction= (CalculatedFieldRestriction)iteratorRestrictions.next();
               sXml+= "<"+TAG_RESTRICTION+">";
-              sXml+= "<"+TAG_COLUMNNAME+">"+mutaties.getColumnTitle( restriction.getCompareColumn())+"</"+TAG_COLUMNNAME+">";
+              sXml+= "<"+TAG_COLUMNNAME+">"+escapeXml(mutaties.getColumnTitle( restriction.getCompareColumn()))+"</"+TAG_COLUMNNAME+">";
               sXml+= "<"+TAG_COMPARETYPE+">"+restriction.getCompareType() +"</"+TAG_COMPARETYPE+">";
-              sXml+= "<"+TAG_COMPAREVALUE+">"+restriction.getCompareValue()+"</"+TAG_COMPAREVALUE+">";
+              sXml+= "<"+TAG_COMPAREVALUE+">"+escapeXml(restriction.getCompareValue())+"</"+TAG_COMPAREVALUE+">";
               sXml+= "</"+TAG_RESTRICTION+">";
             }
             sXml+= "</"+TAG_CALCULATEDVALUE+">";
           }
         } else if (mutaties.getCalculatedColumn(i).getType().equals("copied")) {
           sXml+= "<"+TAG_COPYSOURCE+" "+ATTR_COLUMNNAME+"='"+
-           mutaties.getColumnTitle(((CopiedColumn)mutaties.getCalculatedColumn(i)).getSource())+
+           escapeXml(mutaties.getColumnTitle(((CopiedColumn)mutaties.getCalculatedColumn(i)).getSource()))+
            "'/>";
         }
       }
@@ -337,10 +337,15 @@ public class MutatiesSettingsXmlHandler extends DefaultHandler {
     // The invoice block comes after all columns, matching the read order where the name is
     // resolved after parsing.
     sXml += "<"+TAG_INVOICE+">";
-    sXml += "<"+TAG_INVOICECONSTCOL+" "+ATTR_COLUMNNAME+"='"+mutaties.getColumnTitle(mutaties.getInvoiceConstantColumnNr())+"'/>";
+    sXml += "<"+TAG_INVOICECONSTCOL+" "+ATTR_COLUMNNAME+"='"+escapeXml(mutaties.getColumnTitle(mutaties.getInvoiceConstantColumnNr()))+"'/>";
     sXml += "</"+TAG_INVOICE+">";
     sXml+= "</"+TAG_COLUMNMATCHING+">";
     return sXml;
+  }
+
+  private static String escapeXml(String s) {
+    if (s == null) return s;
+    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&apos;").replace("\"", "&quot;");
   }
 
   private String getInvoiceConstantColumnName() {

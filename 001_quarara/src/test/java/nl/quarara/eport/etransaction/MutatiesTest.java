@@ -129,6 +129,9 @@ public class MutatiesTest
 	public void settingsXmlReadBackGivesTheSameMatching() throws Exception
 	{
 		Mutaties mutaties = withCalculatedColumns();
+		// a restriction on the copied column, which the settings name after the depending one
+		((DependingColumn)mutaties.getCalculatedColumn(3)).addFieldValue(value("'A' & B", restriction(4, "=", "<x>")));
+		mutaties.setDefaultForColumn(2, "geen & <niets>");
 		mutaties.setColumnType(2, fmsTypes().getColumnTypeById("#1BFTX"));
 		mutaties.setInvoiceConstantColumnNr(0);
 		String xml = mutaties.getSettingsXml();
