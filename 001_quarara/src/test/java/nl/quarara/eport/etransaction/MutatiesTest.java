@@ -55,7 +55,7 @@ public class MutatiesTest
 	{
 		String xml = "<invoices>"
 				+ "<invoice><invoiceheader><nummer>F1</nummer></invoiceheader>"
-				+ "<invoiceline><bedrag>10</bedrag></invoiceline><invoiceline><bedrag>20</bedrag></invoiceline>"
+				+ "<invoiceline><bedrag>10</bedrag><omschrijving> huur &amp; koffie </omschrijving></invoiceline><invoiceline><bedrag>20</bedrag></invoiceline>"
 				+ "<invoicevat><code>H</code></invoicevat></invoice>"
 				+ "<invoice><invoiceheader><nummer>F2</nummer></invoiceheader><invoiceline><bedrag>30</bedrag></invoiceline></invoice>"
 				+ "</invoices>";
@@ -66,6 +66,7 @@ public class MutatiesTest
 		int iBedrag = mutaties.getColumnNumber("bedrag");
 		assertEquals("F1", mutaties.getValue(1, iNummer));
 		assertEquals("30", mutaties.getValue(2, iBedrag));
+		assertEquals("huur & koffie", mutaties.getValue(0, mutaties.getColumnNumber("omschrijving")));
 		assertEquals("H", mutaties.getValue(0, mutaties.getColumnNumber("code (invoicevat) 1")));
 		assertTrue(mutaties.isFirstRowOfInvoice(0));
 		assertFalse(mutaties.isFirstRowOfInvoice(1));

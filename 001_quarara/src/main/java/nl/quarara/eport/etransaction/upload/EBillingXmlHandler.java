@@ -295,6 +295,11 @@ public class EBillingXmlHandler extends DefaultHandler
 		String sName, 
 		String qName) throws SAXException
 	{
+		// Verwijder witruimte rond de volledige waarde van het afgesloten veld
+		if (sCurrentFieldName != null && (bFactuurkop || bBtw))
+			htHeaderVatRow.put(sCurrentFieldName, ((String)htHeaderVatRow.get(sCurrentFieldName)).trim());
+		else if (sCurrentFieldName != null && bFactuurregel)
+			htLineRow.put(sCurrentFieldName, ((String)htLineRow.get(sCurrentFieldName)).trim());
 		sCurrentFieldName = null;
 		String sTagName = sName; // element name
 		if ("".equals(sTagName)) 
@@ -344,16 +349,16 @@ public class EBillingXmlHandler extends DefaultHandler
 	public void characters(char[] buf, int offset, int len) throws SAXException 
 	{		
         if (sCurrentFieldName != null) {
-        	String sCurrentFieldValue = new String(buf, offset, len).trim();
+        	String sCurrentFieldValue = new String(buf, offset, len);
 			if (bFactuurkop || bBtw || bFactuurregel) {
                 // Sla de waarde van het huidige veld op
                 if (bFactuurkop || bBtw) {
                     // Factuurkop- of Btw-velden
-					htHeaderVatRow.put(sCurrentFieldName, sCurrentFieldValue);
+					htHeaderVatRow.put(sCurrentFieldName, htHeaderVatRow.get(sCurrentFieldName) + sCurrentFieldValue);
                 }
                 else if (bFactuurregel) {
                     // Factuurregel-velden
-                    htLineRow.put(sCurrentFieldName, sCurrentFieldValue);
+                    htLineRow.put(sCurrentFieldName, htLineRow.get(sCurrentFieldName) + sCurrentFieldValue);
                 }                   
             }
         }
