@@ -38,7 +38,8 @@ public class MutatiesTest
 	{
 		for (char separator : new char[] { ';', ',' })
 		{
-			String text = separator == ';' ? CSV : CSV.replace("150,00", "\"150,00\"").replace(';', ',');
+			// the last line without a line break; a quoted field that ends its line
+			String text = separator == ';' ? CSV.trim() : CSV.replace("150,00", "\"150,00\"").replace("huur", "\"huur\"").replace(';', ',');
 			Mutaties mutaties = csv(separator, text);
 			assertEquals(3, mutaties.getColumnCount());
 			assertEquals(3, mutaties.getMutatieCount());

@@ -81,7 +81,10 @@ public class ExcelSheetModel extends SheetModel implements Serializable
 								// letterlijk aanhalingsteken
 								sbField.append((char)c);
 							else
+							{
+								bRowEnded = (char)c == '\r' || (char)c == '\n';
 								bFieldEnded = true;
+							}
 						}
 						else
 							bFieldEnded = true;
@@ -113,7 +116,7 @@ public class ExcelSheetModel extends SheetModel implements Serializable
 				bEmptyRow = false;
 			lstCols.add(sbField.toString().trim());
 			iColCount++;
-			if (bRowEnded)
+			if (bRowEnded || c == -1)
 			{
 				if (!bEmptyRow && separatorCount < 1)
 				{
