@@ -153,8 +153,10 @@ public class FMSExportDC extends FMSExportDefinitie
 		FmsOptionsBean options = (FmsOptionsBean)getOptionsBean();
 		for (int iCol = 0; iCol < mutaties.getColumnCount(); iCol++) 
 		{ 	
-			// Here getColumnType is not null-checked as in the first pass, and default-typed
-			// columns are still passed to invokeAdapterSetter.
+			// As in the first pass, columns without a type or with the default type are skipped.
+			ColumnType ct = mutaties.getColumnType(iCol);
+			if (ct == null || ct.equals(valueToApiParser.getColumnTypes().getDefault()))
+			{continue;}
 			String value = mutaties.getValue(iRow, iCol).trim();
 			// Empty or "0" values are skipped unless the options say empty values must overwrite,
 			// so a copied value stays in place.
