@@ -97,8 +97,8 @@ public abstract class FMSExportDefinitie extends ExportDefinitie implements Seri
 				ColumnType ctMissing = (ColumnType) (ColumnType) iterator.next();
 				sMissingColumns += ctMissing.getColumnName() + "\n";
 			}
-			// Missing compulsory columns are only printed, never thrown, so export continues.
-			System.out.println(LanguageHelper.getString("niet_alle_verplichte_velden_zijn_gekoppeld") + ":\n"
+			// Missing compulsory columns stop the export.
+			throw new EPortException(LanguageHelper.getString("niet_alle_verplichte_velden_zijn_gekoppeld") + ":\n"
 					+ sMissingColumns);
 		}
 	}

@@ -107,14 +107,14 @@ public class FMSExportTest
 		assertEquals("huur", host.sent("EKICXFR", 1).get(0).substring(75, 85).trim());
 	}
 
-	private static final String FACTUREN = "Factuur;Relatie;Totaal;Kop;Regel;Regelbedrag;Rekening;BTW (invoicevat) 1\n"
-			+ "100;R1;121,00;Factuur 100;advies;100,00;8000;H\n100;R1;121,00;Factuur 100;nul;0;8000;H\n"
-			+ "101;R2;50,00;Factuur 101;boek;50,00;8100;\n";
+	private static final String FACTUREN = "Factuur;Relatie;Totaal;Kop;Regel;Regelbedrag;Rekening;BTW (invoicevat) 1;Dagboek;Periode;Datum;Bedrag\n"
+			+ "100;R1;121,00;Factuur 100;advies;100,00;8000;H;VK;1;31-01-2024;0\n100;R1;121,00;Factuur 100;nul;0;8000;H;VK;1;31-01-2024;0\n"
+			+ "101;R2;50,00;Factuur 101;boek;50,00;8100;;VK;1;31-01-2024;0\n";
 
 	private Mutaties facturen(FMSFactuurDcExportDefinitie export) throws Exception
 	{
 		Mutaties mutaties = csv(export, FACTUREN);
-		String[] ids = { "fktnr", "relatie", "factbedrag", "#1BFTX", "factrgloms", "factrglbedrag", "#1PXCD", "#1SICD1" };
+		String[] ids = { "fktnr", "relatie", "factbedrag", "#1BFTX", "factrgloms", "factrglbedrag", "#1PXCD", "#1SICD1", "#1DAGB", "#1BPER", "V1AJDT", "#1ATVA" };
 		for (int i = 0; i < ids.length; i++)
 			mutaties.setColumnType(i, export.getColumnTypes().getColumnTypeById(ids[i]));
 		mutaties.setInvoiceConstantColumnNr(0);
@@ -128,6 +128,19 @@ public class FMSExportTest
 		FMSFactuurDcExportDefinitie export = new FMSFactuurDcExportDefinitie(binding);
 		Mutaties mutaties = facturen(export);
 		host.clearCalls();
+		// without its journal column nothing is sent
+		mutaties.setColumnType(8, export.getColumnTypes().getDefault());
+		try
+		{
+			export.exporteer(mutaties);
+			fail();
+		}
+		catch (EPortException e)
+		{
+			assertEquals("niet_alle_verplichte_velden_zijn_gekoppeld:\nDagboek\n", e.getMessage());
+		}
+		assertTrue(host.programs().isEmpty());
+		mutaties.setColumnType(8, export.getColumnTypes().getColumnTypeById("#1DAGB"));
 
 		assertEquals(88, export.exporteer(mutaties));
 
