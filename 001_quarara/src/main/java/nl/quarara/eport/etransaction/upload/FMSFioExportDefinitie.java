@@ -46,6 +46,8 @@ public class FMSFioExportDefinitie extends FMSExportDefinitie {
 
   private double dReedsVerantwoordBedrag = 0.0D;
 
+  private int iLaatsteFactuurregelnr = 0;
+
   /**
    * Standard constructor.
    * 
@@ -214,6 +216,7 @@ public class FMSFioExportDefinitie extends FMSExportDefinitie {
     }
 
     dReedsVerantwoordBedrag = 0.0;
+    iLaatsteFactuurregelnr = 0;
 
     return bdFactuurnr;
   }
@@ -225,7 +228,7 @@ public class FMSFioExportDefinitie extends FMSExportDefinitie {
     ek06foAdapter.setAdministratie(((FmsAS400Binding) getAS400Binding()).getAdmin());
     ek06foAdapter.setBatchnummer(bdBatchnumber);
     ek06foAdapter.setFKKPFaktuurStuknummer(bdFactuurnr);
-    ek06foAdapter.setFKKPLaatsteFaktuurrgl(new BigDecimal(iLastFactLineNr));
+    ek06foAdapter.setFKKPLaatsteFaktuurrgl(new BigDecimal(iLaatsteFactuurregelnr));
     dReedsVerantwoordBedrag = 0.0;
     final ColumnType ctReedsVerantwoordBedrag = getColumnTypes().getColumnTypeById("fkrdsverbdrg");
     if (ctReedsVerantwoordBedrag != null) {
@@ -280,7 +283,8 @@ public class FMSFioExportDefinitie extends FMSExportDefinitie {
         } else {
           bIsOtherVatBlock = false;
         }
-        if (!bIsOtherVatBlock && ek12foAdapter.getClass().getName().equals(coltype.getFullApiClassName())) {
+        if (!bIsOtherVatBlock && (coltype != null)
+            && ek12foAdapter.getClass().getName().equals(coltype.getFullApiClassName())) {
           valueToApiParser.invokeAdapterSetter(iMut, iCol);
           if (coltype.getApiSetter().equals("setToerekening") && !"".equals(mutaties.getValue(iMut, iCol).trim())) {
             toerek = true;
@@ -401,13 +405,13 @@ public class FMSFioExportDefinitie extends FMSExportDefinitie {
       double dBedrag = 0.0D;
 
       int iBedragCol = mutaties.getColumnNumber(coltypeFactuurregelbedrag);
-      if (iBedragCol >= 0) {
-        dBedrag = Double.parseDouble(mutaties.getValue(iMut, iBedragCol).replace(',', '.'));
+      if (iBedragCol >= 0 && mutaties.getValue(iMut, iBedragCol).trim().length() > 0) {
+        dBedrag = Double.parseDouble(mutaties.getValue(iMut, iBedragCol).trim().replace(',', '.'));
       }
 
       int iBerBedragCol = mutaties.getColumnNumber(coltypeFactuurregelBerekendbedrag);
-      if (iBerBedragCol >= 0) {
-        dBerekendbedrag = Double.parseDouble(mutaties.getValue(iMut, iBerBedragCol).replace(',', '.'));
+      if (iBerBedragCol >= 0 && mutaties.getValue(iMut, iBerBedragCol).trim().length() > 0) {
+        dBerekendbedrag = Double.parseDouble(mutaties.getValue(iMut, iBerBedragCol).trim().replace(',', '.'));
       } else {
         dBerekendbedrag = 0.0;
       }
@@ -456,7 +460,7 @@ public class FMSFioExportDefinitie extends FMSExportDefinitie {
         // amounts, which presumably rely on its decimal count.
         if (iCol != iValutacodeCol) {
           ColumnType coltype = mutaties.getColumnType(iCol);
-          if (ek03foAdapter.getClass().getName().equals(coltype.getFullApiClassName())) {
+          if ((coltype != null) && ek03foAdapter.getClass().getName().equals(coltype.getFullApiClassName())) {
             valueToApiParser.invokeAdapterSetter(iMut, iCol);
           }
         }
@@ -476,6 +480,7 @@ public class FMSFioExportDefinitie extends FMSExportDefinitie {
       // Total of the line amounts sent for the current invoice; it is reset by createFactuur and
       // closeFactuur.
       dReedsVerantwoordBedrag += dBerekendbedrag;
+      iLaatsteFactuurregelnr = iFactregelnr;
     }
   }
 

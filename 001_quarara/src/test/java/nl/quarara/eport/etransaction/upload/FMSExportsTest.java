@@ -92,7 +92,7 @@ public class FMSExportsTest
 		host.reply("EKNEXFR", "1@3=J");
 		host.reply("EK01FO", "1@14=000004711", "1@14=000004712");
 		FMSFioExportDefinitie fio = new FMSFioExportDefinitie(binding);
-		Mutaties mutaties = invoices(fio, invoice("K100", "H1", "huur", "100,00", "koffie", "25,5") + invoice("K200", "L", "thee", "10"));
+		Mutaties mutaties = invoices(fio, invoice("K100", "H1", "huur", "100,00", "koffie", "25,5") + invoice("K200", "L", "thee", "10", "leeg", ""));
 
 		assertEquals(42, fio.exporteer(mutaties));
 
@@ -108,12 +108,13 @@ public class FMSExportsTest
 				// lines 10 and 20: line number, calculated amount, amount, quantity, price, currency, description
 				"EK03FO:" + inv1 + "00010" + "000000000010000" + "000000000010000" + "00000000000" + zero15 + "   " + pad("huur", 40),
 				"EK03FO:" + inv1 + "00020" + "000000000002550" + "000000000002550" + "00000000000" + zero15 + "   " + pad("koffie", 40),
-				// closed with the last row of the invoice and the amount already accounted for (no such column here)
-				"EK06FO:" + inv1 + "00001" + zero15,
+				// closed with the last line number of the invoice and the amount already accounted for (no such column here)
+				"EK06FO:" + inv1 + "00020" + zero15,
 				"EK01FO:" + head + pad("K200", 10) + "1240315",
 				"EK12FO:" + "001" + "0000042" + "2024" + "000004712" + "L   ",
 				"EK03FO:" + inv2 + "00010" + "000000000001000" + "000000000001000" + "00000000000" + zero15 + "   " + pad("thee", 40),
-				"EK06FO:" + inv2 + "00002" + zero15), calls(FIO));
+				// the line without an amount is left out
+				"EK06FO:" + inv2 + "00010" + zero15), calls(FIO));
 	}
 
 	@Test
