@@ -201,10 +201,11 @@ public class FakFisFactuurDCExportDefinitie extends ExportDefinitie {
 		if (optionsbean.isAutoNumber()){
 			invoiceNumber = ((Apr8xfrAdapter)headerAdapter).getP1PARMP1AKNB();
 			// The minimum is only stored when the first invoice starts at row 0; deleteInvoices
-			// uses the min and max as a range, which assumes consecutive numbers.
+			// removes the numbers from the list one by one.
 			if (iMut == 0)				// save eerste en laatste nummer van batch
 				optionsbean.setInvoiceNumberMin(invoiceNumber);
 			optionsbean.setInvoiceNumberMax(invoiceNumber);
+			invoiceNumbers.add(invoiceNumber);	// voeg toe aan lijst voor evt. terugdraaien
 		}else{
 			invoiceNumber = ((ApsaxfrAdapter)headerAdapter).getP1PARMP1AKNB();
 			invoiceNumbers.add(invoiceNumber);	// voeg toe aan lijst voor evt. terugdraaien
@@ -329,24 +330,14 @@ public class FakFisFactuurDCExportDefinitie extends ExportDefinitie {
 			Ffa9xfrAdapter adapter = new Ffa9xfrAdapter(as400);
 			String member = ((FakfisAS400Binding) getAS400Binding()).getPrefixedMember();
 			adapter.setWP0003(member);
-			// Auto-numbered invoices are removed as one min-max range; manually numbered ones are
-			// removed one by one from the list.
-			if (optionsbean.isAutoNumber()) {
-				// Null means no header was created yet, so there is nothing to delete.
-				if (optionsbean.getInvoiceNumberMin() != null) {
-					adapter.setWP0001(optionsbean.getInvoiceNumberMin());
-					adapter.setWP0002(optionsbean.getInvoiceNumberMax());
-					adapter.execute();
-				}
-			}
-			else {
-				Iterator iterator = invoiceNumbers.iterator();
-				while (iterator.hasNext()) {
-					invoiceNumber = ((String) iterator.next());
-					adapter.setWP0001(invoiceNumber);
-					adapter.setWP0002(invoiceNumber);
-					adapter.execute();
-				}
+			// Both auto-numbered and manually numbered invoices are removed one by one from the
+			// list of invoices created in this batch.
+			Iterator iterator = invoiceNumbers.iterator();
+			while (iterator.hasNext()) {
+				invoiceNumber = ((String) iterator.next());
+				adapter.setWP0001(invoiceNumber);
+				adapter.setWP0002(invoiceNumber);
+				adapter.execute();
 			}
 		}
 		catch (PcmlException e) {
