@@ -141,7 +141,7 @@ public class FisExportDC extends FisExportDefinitie implements Serializable
                  if (fct.getApiSetter().equals("setE0NR")){
                      try
                      {
-                         dcale0.setHP0NR(new BigDecimal(value));
+                         dcale0.setHP0NR(value.trim().equals("") ? BigDecimal.ZERO : new BigDecimal(value.trim()));
                      }
                      catch (Exception e)
                      {
@@ -158,7 +158,7 @@ public class FisExportDC extends FisExportDefinitie implements Serializable
                      if (fct.getApiSetter().equals("setE0BDR")){
                          try
                          {
-                             dcale0.setHP0BDR(new BigDecimal(value));
+                             dcale0.setHP0BDR(new BigDecimal(value.trim()));
                          }
                          catch (Exception e)
                          {
@@ -168,7 +168,7 @@ public class FisExportDC extends FisExportDefinitie implements Serializable
                      else if (fct.getApiSetter().equals("setE0VST")){
                          try
                          {
-                             dcale0.setHP0VST(new BigDecimal(value));
+                             dcale0.setHP0VST(new BigDecimal(value.trim()));
                          }
                          catch (Exception e)
                          {
