@@ -39,6 +39,7 @@ public class FisMutaties extends FisExportDefinitie {
     public int exporteer(Mutaties mutaties) throws Exception {
     	error = false;
     	formatter = new FisValueFormatter();
+    	oldDagboek = null;
     	try {
 	    	as400 = getAS400Binding().login();
 	    	validateGebruikersId(sSoortGegeven);
