@@ -13,6 +13,7 @@ import nl.quarara.eport.common.ColumnTypes;
 import nl.quarara.eport.etransaction.properties.ApplicationProperty;
 import nl.quarara.eport.etransaction.upload.EBillingXmlSheetModel;
 import nl.quarara.eport.etransaction.upload.ExcelSheetModel;
+import nl.quarara.eport.etransaction.upload.XmlSheetModel;
 
 import org.junit.Test;
 
@@ -73,6 +74,16 @@ public class MutatiesTest
 		assertFalse(mutaties.isFirstRowOfInvoice(1));
 		assertTrue(mutaties.isFirstRowOfInvoice(2));
 		assertTrue(mutaties.isColumnGroupUsed());
+	}
+
+	@Test
+	public void xmlWithoutWhitespaceGivesOneRowPerRecord() throws Exception
+	{
+		Mutaties mutaties = new Mutaties(new XmlSheetModel());
+		mutaties.init(new ByteArrayInputStream("<mutaties><mutatie><Rekening>8000</Rekening><Bedrag>150,00</Bedrag></mutatie></mutaties>"
+				.getBytes(StandardCharsets.UTF_8)), fmsTypes());
+		assertEquals(1, mutaties.getMutatieCount());
+		assertEquals("150,00", mutaties.getValue(0, mutaties.getColumnNumber("Bedrag")));
 	}
 
 	/** Column 3: "HOOG" above 100, "LAAG" for account 8000, else its default; column 4 copies column 2. */

@@ -27,26 +27,29 @@ public class XmlSheetModel extends SheetModel
 			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 			Document doc = factory.newDocumentBuilder().parse(inStream);
-			// Takes the record tag from the root's second child, which assumes the first child is
-			// the whitespace text node before the first record element.
-			String tagName = doc.getDocumentElement().getFirstChild().getNextSibling().getNodeName();
+			// Takes the record tag from the root's first element.
+			String tagName = doc.getDocumentElement().getElementsByTagName("*").item(0).getNodeName();
 			NodeList mutaties = (NodeList)doc.getElementsByTagName(tagName);
 			// Find all columns
 			for (int mutatie = 0; mutatie < mutaties.getLength(); ++mutatie)
 			{
-				// Starts at each record's second child, which skips the leading whitespace text
-				// node.
-				Node column = mutaties.item(mutatie).getFirstChild().getNextSibling();
+				// Starts at each record's first child; only element children are taken as columns.
+				Node column = mutaties.item(mutatie).getFirstChild();
 				int c = 0;
 				while (column != null)
 				{
+					if (column.getNodeType() != Node.ELEMENT_NODE)
+					{
+						column = column.getNextSibling();
+						continue;
+					}
 					String name = column.getNodeName();
 					// Columns are kept in first-seen order across all records, and a name that
 					// repeats is added only once.
 					if (!columns.contains(name))
 						columns.add(name);
-					// Skip text() children
-					column = column.getNextSibling().getNextSibling();
+					// Text children are skipped above
+					column = column.getNextSibling();
 					++c;
 				}
 			}
@@ -65,9 +68,14 @@ public class XmlSheetModel extends SheetModel
 			// Fill value lines
 			for (int mutatie = 0; mutatie < mutaties.getLength(); ++mutatie)
 			{
-				Node column = mutaties.item(mutatie).getFirstChild().getNextSibling();
+				Node column = mutaties.item(mutatie).getFirstChild();
 				while (column != null)
 				{
+					if (column.getNodeType() != Node.ELEMENT_NODE)
+					{
+						column = column.getNextSibling();
+						continue;
+					}
 					// An empty element yields "". A column the record lacks stays null in that
 					// row.
 					String value = "";
@@ -76,8 +84,8 @@ public class XmlSheetModel extends SheetModel
 						value = child.getNodeValue();
 					int c = columns.indexOf(column.getNodeName());
 					values[mutatie + 1][c] = value;
-					// Skip text() children
-					column = column.getNextSibling().getNextSibling();
+					// Text children are skipped above
+					column = column.getNextSibling();
 				}
 			}
 		}
