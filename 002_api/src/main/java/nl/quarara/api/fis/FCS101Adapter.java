@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -109,24 +110,24 @@ public class FCS101Adapter extends BaseApi implements ApiInterface {
   }
 
   /**
-   * Keeps the current array references, not copies of their bytes.
+   * Keeps copies of the current buffer contents.
    */
   public void saveBufferImage() {
-    saveBuffer0 = buffer0;
-    saveBuffer1 = buffer1;
-    saveBuffer2 = buffer2;
-    saveBuffer3 = buffer3;
-    saveBuffer4 = buffer4;
-    saveBuffer5 = buffer5;
+    saveBuffer0 = buffer0.clone();
+    saveBuffer1 = buffer1.clone();
+    saveBuffer2 = buffer2.clone();
+    saveBuffer3 = buffer3.clone();
+    saveBuffer4 = buffer4.clone();
+    saveBuffer5 = buffer5.clone();
   }
 
   /**
-   * Compares array identity, not content. It stays true until a setter or a call swaps in a new
-   * array.
+   * Compares the buffer contents with the copies kept by saveBufferImage; true when any of them
+   * differs.
    */
   public boolean isBufferImageChanged() {
-    return saveBuffer0 == buffer0 && saveBuffer1 == buffer1 && saveBuffer2 == buffer2 && saveBuffer3 == buffer3
-        && saveBuffer4 == buffer4 && saveBuffer5 == buffer5;
+    return !(Arrays.equals(saveBuffer0, buffer0) && Arrays.equals(saveBuffer1, buffer1) && Arrays.equals(saveBuffer2, buffer2) && Arrays.equals(saveBuffer3, buffer3)
+        && Arrays.equals(saveBuffer4, buffer4) && Arrays.equals(saveBuffer5, buffer5));
   }
 
 
@@ -234,7 +235,6 @@ public class FCS101Adapter extends BaseApi implements ApiInterface {
   @Override
   public void handleOutputFromCall(com.ibm.as400.access.ProgramParameter[] parameterList) {
     // Replaces each buffer with the returned data, so the getters now read the program's output.
-    // Any references saved earlier no longer match.
     buffer0 = this.getProgramParameterOutputData(0);
     buffer1 = this.getProgramParameterOutputData(1);
     buffer2 = this.getProgramParameterOutputData(2);
