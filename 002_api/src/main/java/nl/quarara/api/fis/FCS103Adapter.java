@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -410,27 +411,24 @@ public class FCS103Adapter extends BaseApi implements ApiInterface {
 	}
 
 	/**
-	 * This stores references, not copies, so a save buffer and its live buffer are the same array
-	 * until handleOutputFromCall replaces the live one. Later setter writes therefore show up in
-	 * the "saved" image as well.
+	 * This stores copies of the current buffer contents, so later setter writes and the output of a
+	 * call do not show up in the saved image.
 	 */
 	public void saveBufferImage() {
-		saveBuffer0 = buffer0;
-		saveBuffer1 = buffer1;
-		saveBuffer2 = buffer2;
-		saveBuffer3 = buffer3;
-		saveBuffer4 = buffer4;
-		saveBuffer5 = buffer5;
+		saveBuffer0 = buffer0.clone();
+		saveBuffer1 = buffer1.clone();
+		saveBuffer2 = buffer2.clone();
+		saveBuffer3 = buffer3.clone();
+		saveBuffer4 = buffer4.clone();
+		saveBuffer5 = buffer5.clone();
 	}
 
 	/**
-	 * This returns true when every buffer is still the same array object as the one recorded by
-	 * saveBufferImage, so true means "not replaced." The check compares references, not contents.
-	 * In-place writes through the setters never change the result. Only handleOutputFromCall,
-	 * which assigns new arrays, makes it false.
+	 * This returns true when the contents of any buffer differ from the copy recorded by
+	 * saveBufferImage.
 	 */
 	public boolean isBufferImageChanged() {
-		return ((saveBuffer0==buffer0) && (saveBuffer1==buffer1) && (saveBuffer2==buffer2) && (saveBuffer3==buffer3) && (saveBuffer4==buffer4) && (saveBuffer5==buffer5));
+		return !(Arrays.equals(saveBuffer0, buffer0) && Arrays.equals(saveBuffer1, buffer1) && Arrays.equals(saveBuffer2, buffer2) && Arrays.equals(saveBuffer3, buffer3) && Arrays.equals(saveBuffer4, buffer4) && Arrays.equals(saveBuffer5, buffer5));
 	}
 
 	public String getValue(int iOffset, int iLength) {
@@ -1375,19 +1373,18 @@ public class FCS103Adapter extends BaseApi implements ApiInterface {
 	}
 
 	/**
-	 * This covers 110 bytes (189..298), while the next field starts ten bytes later at 199.
-	 * Reading it returns the text of all fields stored in that range, not only its own bytes.
+	 * This covers 10 bytes (189..198), and the next field starts at 199.
 	 */
 	public String getO1IND2() {
-		return(byteToString(buffer5, 189, 110));
+		return(byteToString(buffer5, 189, 10));
 	}
 
 	public void setO1IND2(String argO1IND2) {
-		stringToByte(argO1IND2, 110, buffer5, 189);
+		stringToByte(argO1IND2, 10, buffer5, 189);
 	}
 
 	public static FieldInformation getO1IND2FieldDescription() {
-		return(new FieldInformation("O1IND2", "O1IND2", "O1IND2", 110, 0, 3));
+		return(new FieldInformation("O1IND2", "O1IND2", "O1IND2", 10, 0, 3));
 	}
 
 	public String getO1IND3() {
@@ -1395,10 +1392,7 @@ public class FCS103Adapter extends BaseApi implements ApiInterface {
 	}
 
 	/**
-	 * O1IND2 is 110 bytes from offset 189, so it runs to byte 298 and overlaps O1IND3 (199-208),
-	 * O1BTW2, O1DOKN, O1KDMS and the O1IFR fields. Setting any of these after O1IND2 overwrites
-	 * part of O1IND2, and setting O1IND2 after them overwrites them. processXMLRequest sets O1IND2
-	 * before O1IND3, so only O1IND2's bytes 199 onward change, and the later fields win.
+	 * O1IND2 is 10 bytes from offset 189, so it ends at byte 198, just before O1IND3 (199-208).
 	 */
 	public void setO1IND3(String argO1IND3) {
 		stringToByte(argO1IND3, 10, buffer5, 199);
@@ -1841,7 +1835,7 @@ public class FCS103Adapter extends BaseApi implements ApiInterface {
 	}
 
 	/**
-	 * At 60 bytes this is the longest field after O1IND2. It spans offsets 480-539.
+	 * At 60 bytes this is the longest field. It spans offsets 480-539.
 	 */
 	public String getO1IFIS() {
 		return(byteToString(buffer5, 480, 60));
@@ -1927,7 +1921,7 @@ public class FCS103Adapter extends BaseApi implements ApiInterface {
 
 	/**
 	 * Each buffer is replaced with the array returned for its position, not filled in place. After
-	 * this, saveBuffer references no longer match, and the getters read the program's output.
+	 * this, the getters read the program's output.
 	 */
 	public void handleOutputFromCall(ProgramParameter[] parameterList) {
 		buffer0 = getProgramParameterOutputData(0);
