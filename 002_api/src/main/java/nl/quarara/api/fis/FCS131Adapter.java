@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -240,25 +241,25 @@ public class FCS131Adapter extends BaseApi implements ApiInterface {
     }
 
     /**
-     * This stores references to the current buffer arrays; no bytes are copied.
-     * handleOutputFromCall replaces the buffer arrays after each call, so the saved references
-     * then point at the pre-call arrays.
+     * This stores copies of the current buffer contents.
+     * handleOutputFromCall replaces the buffer arrays after each call, so the saved copies
+     * then hold the pre-call bytes.
      */
     public void saveBufferImage() {
-        saveBuffer0 = buffer0;
-        saveBuffer1 = buffer1;
-        saveBuffer2 = buffer2;
-        saveBuffer3 = buffer3;
-        saveBuffer4 = buffer4;
-        saveBuffer5 = buffer5;
+        saveBuffer0 = buffer0.clone();
+        saveBuffer1 = buffer1.clone();
+        saveBuffer2 = buffer2.clone();
+        saveBuffer3 = buffer3.clone();
+        saveBuffer4 = buffer4.clone();
+        saveBuffer5 = buffer5.clone();
     }
 
     /**
-     * This compares array identity only, not contents. The result is true exactly when every
-     * buffer is still the same array object that saveBufferImage recorded.
+     * This compares array contents. The result is true when any buffer differs from the
+     * contents that saveBufferImage recorded.
      */
     public boolean isBufferImageChanged() {
-        return ( saveBuffer0 == buffer0 && saveBuffer1 == buffer1 && saveBuffer2 == buffer2 && saveBuffer3 == buffer3 && saveBuffer4 == buffer4 && saveBuffer5 == buffer5);
+        return !( Arrays.equals(saveBuffer0, buffer0) && Arrays.equals(saveBuffer1, buffer1) && Arrays.equals(saveBuffer2, buffer2) && Arrays.equals(saveBuffer3, buffer3) && Arrays.equals(saveBuffer4, buffer4) && Arrays.equals(saveBuffer5, buffer5));
     }
 
     // large buffer fields
@@ -975,7 +976,7 @@ public class FCS131Adapter extends BaseApi implements ApiInterface {
     }
     /**
      * The buffer arrays are replaced by the returned data instead of being copied into. Any
-     * references saved before the call no longer see the new values, and the getters afterwards
+     * references taken before the call no longer see the new values, and the getters afterwards
      * read the host's output.
      */
     public void handleOutputFromCall(ProgramParameter[] parameterList) {
