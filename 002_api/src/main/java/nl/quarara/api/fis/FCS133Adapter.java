@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -150,24 +151,25 @@ public class FCS133Adapter extends BaseApi implements ApiInterface {
   }
 
   /**
-   * Only the array references are stored here. A later handleOutputFromCall assigns new arrays to
-   * the buffers, and the saved references then point to the arrays from before the call.
+   * Copies of the buffer contents are stored here, so later setter writes and the output of a
+   * call do not change the saved image.
    */
   public void saveBufferImage() {
-    saveBuffer0 = buffer0;
-    saveBuffer1 = buffer1;
-    saveBuffer2 = buffer2;
-    saveBuffer3 = buffer3;
-    saveBuffer4 = buffer4;
-    saveBuffer5 = buffer5;
+    saveBuffer0 = buffer0.clone();
+    saveBuffer1 = buffer1.clone();
+    saveBuffer2 = buffer2.clone();
+    saveBuffer3 = buffer3.clone();
+    saveBuffer4 = buffer4.clone();
+    saveBuffer5 = buffer5.clone();
   }
 
   /**
-   * This compares array references, not contents, against the arrays stored by saveBufferImage.
+   * This compares the buffer contents against the copies stored by saveBufferImage and returns
+   * true when any of them differs.
    */
   public boolean isBufferImageChanged() {
-    return saveBuffer0 == buffer0 && saveBuffer1 == buffer1 && saveBuffer2 == buffer2
-        && saveBuffer3 == buffer3 && saveBuffer4 == buffer4 && saveBuffer5 == buffer5;
+    return !(Arrays.equals(saveBuffer0, buffer0) && Arrays.equals(saveBuffer1, buffer1) && Arrays.equals(saveBuffer2, buffer2)
+        && Arrays.equals(saveBuffer3, buffer3) && Arrays.equals(saveBuffer4, buffer4) && Arrays.equals(saveBuffer5, buffer5));
   }
 
   // Access methods
@@ -510,7 +512,7 @@ public class FCS133Adapter extends BaseApi implements ApiInterface {
   @Override
   public void handleOutputFromCall(ProgramParameter[] parameterList) {
     // Each buffer is replaced by the array returned for its parameter index, not copied into. Any
-    // reference to an earlier buffer array, such as a saved image, keeps the old bytes.
+    // reference to an earlier buffer array keeps the old bytes.
     buffer0 = getProgramParameterOutputData(0);
     buffer1 = getProgramParameterOutputData(1);
     buffer2 = getProgramParameterOutputData(2);
