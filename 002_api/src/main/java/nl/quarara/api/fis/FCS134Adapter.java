@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -27,7 +28,7 @@ public class FCS134Adapter extends BaseApi implements ApiInterface {
     private int         lenBuffer0          = 1;
     /**
      * Each parameter has a working buffer and a saved buffer of the same length; the saved one
-     * only holds whatever array saveBufferImage last pointed it at.
+     * holds the copy of the working buffer made by the last saveBufferImage.
      */
     private byte[]      buffer0             = new byte[lenBuffer0];
     private byte[]      saveBuffer0         = new byte[lenBuffer0];
@@ -237,28 +238,27 @@ public class FCS134Adapter extends BaseApi implements ApiInterface {
     }
 
     /**
-     * Stores references to the current arrays, not copies of their contents.
+     * Stores copies of the current buffer contents.
      */
     public void saveBufferImage() {
-      saveBuffer0 = buffer0;
-      saveBuffer1 = buffer1;
-      saveBuffer2 = buffer2;
-      saveBuffer3 = buffer3;
-      saveBuffer4 = buffer4;
-      saveBuffer5 = buffer5;
+      saveBuffer0 = buffer0.clone();
+      saveBuffer1 = buffer1.clone();
+      saveBuffer2 = buffer2.clone();
+      saveBuffer3 = buffer3.clone();
+      saveBuffer4 = buffer4.clone();
+      saveBuffer5 = buffer5.clone();
     }
 
     /**
-     * Compares array identity only. handleOutputFromCall installs new arrays, so after a call the
-     * references differ from those saved before it.
+     * Compares contents: true when any buffer differs from the copy saved by saveBufferImage.
      */
     public boolean isBufferImageChanged() {
-      return (saveBuffer0 == buffer0
-           && saveBuffer1 == buffer1 
-           && saveBuffer2 == buffer2 
-           && saveBuffer3 == buffer3 
-           && saveBuffer4 == buffer4 
-           && saveBuffer5 == buffer5);
+      return !(Arrays.equals(saveBuffer0, buffer0)
+           && Arrays.equals(saveBuffer1, buffer1) 
+           && Arrays.equals(saveBuffer2, buffer2) 
+           && Arrays.equals(saveBuffer3, buffer3) 
+           && Arrays.equals(saveBuffer4, buffer4) 
+           && Arrays.equals(saveBuffer5, buffer5));
     }
 
     /**
@@ -1230,7 +1230,7 @@ public class FCS134Adapter extends BaseApi implements ApiInterface {
      */
     public void handleOutputFromCall(ProgramParameter[] parameterList) {
         // Replaces each buffer with the program's returned data, so the getters afterwards read
-        // the output values. Any array saved by saveBufferImage keeps the data from before the
+        // the output values. The copies saved by saveBufferImage keep the data from before the
         // call.
         buffer0 = getProgramParameterOutputData(0);
         buffer1 = getProgramParameterOutputData(1);
