@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -224,23 +225,23 @@ public class FCS136Adapter extends BaseApi implements ApiInterface {
 	}
 
 	/**
-	 * Stores references to the current arrays, not copies of their contents. Later writes through
-	 * the setters are therefore also visible in the saved image.
+	 * Stores copies of the current buffer contents. Later writes through the setters are therefore
+	 * not visible in the saved image.
 	 */
 	public void saveBufferImage() {
-		saveBuffer0 = buffer0;
-		saveBuffer1 = buffer1;
-		saveBuffer2 = buffer2;
-		saveBuffer3 = buffer3;
-		saveBuffer4 = buffer4;
-		saveBuffer5 = buffer5;
+		saveBuffer0 = buffer0.clone();
+		saveBuffer1 = buffer1.clone();
+		saveBuffer2 = buffer2.clone();
+		saveBuffer3 = buffer3.clone();
+		saveBuffer4 = buffer4.clone();
+		saveBuffer5 = buffer5.clone();
 	}
 
 	/**
-	 * Compares array identity only, never the byte contents.
+	 * Compares the byte contents with the copies saved by saveBufferImage; true when any differs.
 	 */
 	public boolean isBufferImageChanged() {
-		return (saveBuffer0 == buffer0) && (saveBuffer1 == buffer1) && (saveBuffer2 == buffer2) && (saveBuffer3 == buffer3) && (saveBuffer4 == buffer4) && (saveBuffer5 == buffer5);
+		return !(Arrays.equals(saveBuffer0, buffer0) && Arrays.equals(saveBuffer1, buffer1) && Arrays.equals(saveBuffer2, buffer2) && Arrays.equals(saveBuffer3, buffer3) && Arrays.equals(saveBuffer4, buffer4) && Arrays.equals(saveBuffer5, buffer5));
 	}
 
 	public String getSTUURKODESERVER() {
@@ -774,9 +775,8 @@ public class FCS136Adapter extends BaseApi implements ApiInterface {
 	}
 
 	/**
-	 * Each buffer is replaced with the array returned for the same parameter index. Arrays
-	 * captured earlier by saveBufferImage therefore stop being identical to the live buffers after
-	 * a call. The indices 0 to 5 must match the order used in createInputParameterList.
+	 * Each buffer is replaced with the array returned for the same parameter index. The indices 0
+	 * to 5 must match the order used in createInputParameterList.
 	 */
 	public void handleOutputFromCall(ProgramParameter[] parameterList) {
 		buffer0 = getProgramParameterOutputData(0);
