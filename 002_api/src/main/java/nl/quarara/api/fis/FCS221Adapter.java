@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -166,26 +167,26 @@ public class FCS221Adapter extends BaseApi implements ApiInterface
   }
 
   /**
-   * Stores references to the current arrays, not copies. Any later write into the same arrays also
-   * changes the saved image.
+   * Stores copies of the current buffer contents. Later writes into the buffers do not change the
+   * saved image.
    */
   public void saveBufferImage()
   {
-    saveBuffer0 = buffer0;
-    saveBuffer1 = buffer1;
-    saveBuffer2 = buffer2;
-    saveBuffer3 = buffer3;
-    saveBuffer4 = buffer4;
-    saveBuffer5 = buffer5;
+    saveBuffer0 = buffer0.clone();
+    saveBuffer1 = buffer1.clone();
+    saveBuffer2 = buffer2.clone();
+    saveBuffer3 = buffer3.clone();
+    saveBuffer4 = buffer4.clone();
+    saveBuffer5 = buffer5.clone();
   }
 
   /**
-   * Compares array identity, not contents. The arrays only differ after handleOutputFromCall has
-   * assigned new ones.
+   * Compares contents; returns true when any buffer differs from the copy saved by
+   * saveBufferImage.
    */
   public boolean isBufferImageChanged()
   {
-    return (saveBuffer0 == buffer0) && (saveBuffer1 == buffer1) && (saveBuffer2 == buffer2) && (saveBuffer3 == buffer3) && (saveBuffer4 == buffer4) && (saveBuffer5 == buffer5);
+    return !(Arrays.equals(saveBuffer0, buffer0) && Arrays.equals(saveBuffer1, buffer1) && Arrays.equals(saveBuffer2, buffer2) && Arrays.equals(saveBuffer3, buffer3) && Arrays.equals(saveBuffer4, buffer4) && Arrays.equals(saveBuffer5, buffer5));
   }
 
   public String getSTUURKODESERVER()
@@ -538,7 +539,7 @@ public class FCS221Adapter extends BaseApi implements ApiInterface
   public void handleOutputFromCall(ProgramParameter[] parameterList)
   {
     // Replaces each buffer with the returned array instead of copying into it. Later getters see
-    // the program's output, and references saved by saveBufferImage no longer match.
+    // the program's output.
     buffer0 = getProgramParameterOutputData(0);
     buffer1 = getProgramParameterOutputData(1);
     buffer2 = getProgramParameterOutputData(2);
