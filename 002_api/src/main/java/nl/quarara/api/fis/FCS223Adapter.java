@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -486,28 +487,28 @@ public class FCS223Adapter extends BaseApi implements ApiInterface {
    */
   public void saveBufferImage() {
 
-    // Only the array references are stored, not copies. Setters that write into the same arrays
-    // change the saved image too. Only handleOutputFromCall, which swaps in new arrays, breaks the
-    // sameness.
-    saveBuffer0 = buffer0;
-    saveBuffer1 = buffer1;
-    saveBuffer2 = buffer2;
-    saveBuffer3 = buffer3;
-    saveBuffer4 = buffer4;
-    saveBuffer5 = buffer5;
+    // Copies of the arrays are stored, so later setter writes and output from a call do not
+    // change the saved image.
+    saveBuffer0 = buffer0.clone();
+    saveBuffer1 = buffer1.clone();
+    saveBuffer2 = buffer2.clone();
+    saveBuffer3 = buffer3.clone();
+    saveBuffer4 = buffer4.clone();
+    saveBuffer5 = buffer5.clone();
   }
 
   /**
    * Method to compare the buffers with the saved buffersImage.
    * 
-   * @return boolean true if all buffers are still the saved buffer arrays
+   * @return boolean true if any buffer differs in content from the saved buffer image
    */
   public boolean isBufferImageChanged() {
 
-    // Compares array identity, not content. It returns true while every buffer is still the same
-    // array object that saveBufferImage recorded.
-    return (saveBuffer0 == buffer0 && saveBuffer1 == buffer1 && saveBuffer2 == buffer2
-            && saveBuffer3 == buffer3 && saveBuffer4 == buffer4 && saveBuffer5 == buffer5);
+    // Compares array content. It returns true when any buffer differs from the image that
+    // saveBufferImage recorded.
+    return !(Arrays.equals(saveBuffer0, buffer0) && Arrays.equals(saveBuffer1, buffer1)
+            && Arrays.equals(saveBuffer2, buffer2) && Arrays.equals(saveBuffer3, buffer3)
+            && Arrays.equals(saveBuffer4, buffer4) && Arrays.equals(saveBuffer5, buffer5));
   }
 
   // Do-it-yourself methods
@@ -2402,8 +2403,8 @@ public class FCS223Adapter extends BaseApi implements ApiInterface {
   @Override
   public void handleOutputFromCall(ProgramParameter[] parameterList) {
     // Each buffer is replaced by the array returned for its parameter index. References held
-    // elsewhere, including the saved image, keep the pre-call data, and later getters read the new
-    // arrays.
+    // elsewhere and the copies in the saved image keep the pre-call data, and later getters read
+    // the new arrays.
     buffer0 = getProgramParameterOutputData(0);
     buffer1 = getProgramParameterOutputData(1);
     buffer2 = getProgramParameterOutputData(2);
