@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -139,30 +140,28 @@ public class FCS901Adapter extends BaseApi implements ApiInterface{
    }
 
    /**
-    * Copies references, not contents; each saveBufferN afterwards points at the same array as
-    * bufferN.
+    * Copies contents; each saveBufferN afterwards is a separate copy of bufferN.
     */
    public void saveBufferImage() {
-      saveBuffer0 = buffer0;
-      saveBuffer1 = buffer1;
-      saveBuffer2 = buffer2;
-      saveBuffer3 = buffer3;
-      saveBuffer4 = buffer4;
-      saveBuffer5 = buffer5;
+      saveBuffer0 = buffer0.clone();
+      saveBuffer1 = buffer1.clone();
+      saveBuffer2 = buffer2.clone();
+      saveBuffer3 = buffer3.clone();
+      saveBuffer4 = buffer4.clone();
+      saveBuffer5 = buffer5.clone();
    }
 
    /**
-    * Compares array identity, not byte contents. The result therefore depends only on whether a
-    * buffer reference has been replaced since saveBufferImage, for example by
-    * handleOutputFromCall.
+    * Compares byte contents; returns true when any buffer differs from the copy saved by
+    * saveBufferImage.
     */
    public boolean isBufferImageChanged() {
-      return saveBuffer0 == buffer0 &&
-             saveBuffer1 == buffer1 &&
-             saveBuffer2 == buffer2 &&
-             saveBuffer3 == buffer3 &&
-             saveBuffer4 == buffer4 &&
-             saveBuffer5 == buffer5;
+      return !(Arrays.equals(saveBuffer0, buffer0) &&
+             Arrays.equals(saveBuffer1, buffer1) &&
+             Arrays.equals(saveBuffer2, buffer2) &&
+             Arrays.equals(saveBuffer3, buffer3) &&
+             Arrays.equals(saveBuffer4, buffer4) &&
+             Arrays.equals(saveBuffer5, buffer5));
    }
 
    /**
