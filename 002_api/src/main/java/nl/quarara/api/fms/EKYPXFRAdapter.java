@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -149,8 +150,8 @@ public class EKYPXFRAdapter extends BaseApi implements ApiInterface
 	 */
 	public void saveBufferImage()
 	{
-		saveBuffer0 = buffer0;
-		saveBuffer1 = buffer1;
+		saveBuffer0 = buffer0.clone();
+		saveBuffer1 = buffer1.clone();
 	}
 
 	/**
@@ -158,7 +159,7 @@ public class EKYPXFRAdapter extends BaseApi implements ApiInterface
 	 */
 	public boolean isBufferImageChanged()
 	{
-		return saveBuffer0 == buffer0 && saveBuffer1 == buffer1;
+		return !(Arrays.equals(saveBuffer0, buffer0) && Arrays.equals(saveBuffer1, buffer1));
 	}
 
 	/** 
