@@ -3,6 +3,7 @@ package nl.quarara.websphere;
 import com.ibm.websphere.management.AdminClient;
 
 import java.util.Hashtable;
+import java.util.Set;
 
 import javax.management.JMException;
 import javax.management.Notification;
@@ -23,11 +24,13 @@ public class IBSNotificationListener implements NotificationListener {
 	public IBSNotificationListener(AdminClient adminClient, NotificationFilterSupport filter, String message,
 			String source) throws JMException {
 		this.source = source;
-		// The application management MBean lives in the server process: same keys, type=AppManagement.
+		// The application management MBean lives in the server process: same process and node, type=AppManagement.
 		ObjectName server = adminClient.getServerMBean();
 		Hashtable<String, String> keys = new Hashtable<>(server.getKeyPropertyList());
-		keys.put("type", "AppManagement");
-		adminClient.addNotificationListener(new ObjectName(server.getDomain(), keys), this, filter, message);
+		ObjectName pattern = new ObjectName(server.getDomain() + ":type=AppManagement,process=" + keys.get("process")
+				+ ",node=" + keys.get("node") + ",*");
+		Set<?> names = adminClient.queryNames(pattern, null);
+		adminClient.addNotificationListener((ObjectName) names.iterator().next(), this, filter, message);
 	}
 
 	public void handleNotification(Notification notification, Object handback) {

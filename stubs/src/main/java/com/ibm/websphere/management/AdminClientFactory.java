@@ -1,7 +1,9 @@
 /* Stand-in for the WebSphere admin client factory. */
 package com.ibm.websphere.management;
 
+import java.util.HashSet;
 import java.util.Properties;
+import java.util.Set;
 
 import javax.management.InstanceNotFoundException;
 import javax.management.MalformedObjectNameException;
@@ -9,6 +11,7 @@ import javax.management.NotificationBroadcasterSupport;
 import javax.management.NotificationFilter;
 import javax.management.NotificationListener;
 import javax.management.ObjectName;
+import javax.management.QueryExp;
 
 /**
  * The stand-in server is a folder (system property websphere.standin.dir, default
@@ -33,6 +36,25 @@ public class AdminClientFactory {
 
 		public ObjectName getServerMBean() {
 			return serverMBean;
+		}
+
+		public Set<ObjectName> queryNames(ObjectName pattern, QueryExp query) {
+			// the server process and its application management
+			Set<ObjectName> names = new HashSet<ObjectName>();
+			for (ObjectName name : new ObjectName[] { serverMBean, appManagement() }) {
+				if (pattern.apply(name)) {
+					names.add(name);
+				}
+			}
+			return names;
+		}
+
+		private ObjectName appManagement() {
+			try {
+				return new ObjectName(serverMBean + ",type=AppManagement");
+			} catch (MalformedObjectNameException e) {
+				throw new IllegalStateException(e);
+			}
 		}
 
 		public void addNotificationListener(ObjectName name, NotificationListener listener,
