@@ -56,7 +56,10 @@ public class InstallEAR {
 			Log.info("upload finished: " + ok);
 			// disconnect FTP
 			ftp.disconnect();
-			// Install runs even if the upload returned false; InstallApplication.main calls
+			if (!ok){
+				throw new Exception("upload of " + file.getName() + " failed");
+			}
+			// Install runs only after a successful upload; InstallApplication.main calls
 			// System.exit, so nothing after this line runs.
 			InstallApplication.main(new String[]{as400.getSystemName(),earFileName,contextName});
 		} catch (Exception e) {
