@@ -217,6 +217,7 @@ public class FakFmsFactuurDCExportDefinitie extends ExportDefinitie {
 				this.optionsbean.setInvoiceNumberMin(this.invoiceNumber);
 			}
 			this.optionsbean.setInvoiceNumberMax(this.invoiceNumber);
+			this.invoiceNumbers.add(this.invoiceNumber);
 		} else {
 			this.invoiceNumber = ((ApvfxfrAdapter) this.headerAdapter).getP1PARMP1AKNB();
 			
@@ -339,34 +340,20 @@ public class FakFmsFactuurDCExportDefinitie extends ExportDefinitie {
 	}
 
 	/**
-	 * Deletes the invoices of this export in FMS.
-	 * With automatic numbering the range invoiceNumberMin to invoiceNumberMax is deleted,
-	 * otherwise each remembered invoice number.
+	 * Deletes the invoices of this export in FMS, each remembered invoice number.
 	 */
 	private void deleteInvoices() {
 		try {
 			FaapxfrAdapter adapter = new FaapxfrAdapter(this.as400);
 			String member = ((FakFmsAS400Binding)this.getAS400Binding()).getPrefixedMember();
 			adapter.setWP0003(member);
-			// With automatic numbering nothing is deleted when no header was created, which is
-			// when the minimum is still null.
-			if (this.optionsbean.isAutoNumber()) {
-				if (this.optionsbean.getInvoiceNumberMin() != null) {
-					adapter.setWP0001(this.optionsbean.getInvoiceNumberMin());
-					adapter.setWP0002(this.optionsbean.getInvoiceNumberMax());
-					// The max is updated on every header, so the range covers all invoices created
-					// so far.
-					adapter.execute();
-				}
-			} else {
-				for (Iterator iterator = invoiceNumbers.iterator(); iterator.hasNext();) {
-					// Overwrites the current invoice number; this is harmless because deleting
-					// only happens when the export is stopping.
-					this.invoiceNumber = (String)iterator.next();
-					adapter.setWP0001(invoiceNumber);
-					adapter.setWP0002(invoiceNumber);
-					adapter.execute();
-				}
+			for (Iterator iterator = invoiceNumbers.iterator(); iterator.hasNext();) {
+				// Overwrites the current invoice number; this is harmless because deleting
+				// only happens when the export is stopping.
+				this.invoiceNumber = (String)iterator.next();
+				adapter.setWP0001(invoiceNumber);
+				adapter.setWP0002(invoiceNumber);
+				adapter.execute();
 			}
 
 		} catch (PcmlException e) {

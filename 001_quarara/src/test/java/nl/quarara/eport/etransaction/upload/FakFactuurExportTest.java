@@ -145,7 +145,7 @@ public class FakFactuurExportTest
 	}
 
 	@Test
-	public void fakfmsNumbersByTheAdministrationSendsDimensionsAsFmsGivesThemAndDeletesTheRangeWhenClosingFails() throws Exception
+	public void fakfmsNumbersByTheAdministrationSendsDimensionsAsFmsGivesThemAndDeletesItsNumbersWhenClosingFails() throws Exception
 	{
 		// no member setting (APSPXFR gives nothing back), the administration numbers automatically
 		host.reply("APVDXFR", "1@0=000000501", "1@0=000000502");
@@ -162,7 +162,7 @@ public class FakFactuurExportTest
 				+ "4712;01-02-2024;Pietersen;;ART2;;8;;;\n", "set invoiceconstantcolumn 0", "press INVOICE", "press UPLOAD", "press UPLOAD");
 		assertTrue(options, options.contains("! fout_bij_afsluiten_factuur: FKS0111"));
 		assertEquals("FAKOAINITE FMSOAINIT APSPXFR FAG3XFR APVDXFR FAO5XFR FKNAW EKKJXFR EKKJXFR APVHXFR FKS2XFR APVDXFR FAO5XFR APVHXFR"
-				+ " FKS2XFR FAAPXFR FAKOAINITE FMSOAINIT", programs());
+				+ " FKS2XFR FAAPXFR FAAPXFR FAKOAINITE FMSOAINIT", programs());
 		// FMS checks each dimension value, of the fixed stamkode 01 and of the row's kind 03, and converts it
 		List<String> dimensions = host.sent("EKKJXFR", 1);
 		assertEquals("ADM01100", dimensions.get(0).substring(0, 8));
@@ -175,10 +175,11 @@ public class FakFactuurExportTest
 		String line = host.sent("APVHXFR", 1).get(0);
 		assertEquals("0000000000225" + "0000000001250 ", line.substring(56, 83));
 		assertEquals(String.format("%-20s%-20s", "KPL-100", "PRJ-P17"), line.substring(98));
-		List<String> range = new ArrayList<>();
-		for (int i = 0; i < 3; i++)
-			range.add(host.sent("FAAPXFR", i).get(0));
-		assertEquals("[000000501, 000000502, #FACS     ]", range.toString());
+		List<String> deleted = new ArrayList<>();
+		for (IbmiHost.Call call : host.calls())
+			if (call.getProgram().equals("FAAPXFR"))
+				deleted.add(call.getText(0) + call.getText(1) + call.getText(2));
+		assertEquals("[000000501000000501#FACS     , 000000502000000502#FACS     ]", deleted.toString());
 	}
 
 	@Test
