@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -495,30 +496,29 @@ public class FCS122Adapter extends BaseApi implements ApiInterface {
     }
 
     /**
-     * Records references to the current buffer arrays, not copies of their bytes, so later writes
-     * through setters show up in the saved image as well.
+     * Records copies of the current buffer contents, so later writes through setters do not show
+     * up in the saved image.
      */
     public void saveBufferImage() {
-        saveBuffer0 = buffer0;
-        saveBuffer1 = buffer1;
-        saveBuffer2 = buffer2;
-        saveBuffer3 = buffer3;
-        saveBuffer4 = buffer4;
-        saveBuffer5 = buffer5;
+        saveBuffer0 = buffer0.clone();
+        saveBuffer1 = buffer1.clone();
+        saveBuffer2 = buffer2.clone();
+        saveBuffer3 = buffer3.clone();
+        saveBuffer4 = buffer4.clone();
+        saveBuffer5 = buffer5.clone();
     }
 
     /**
-     * Compares array identity, not contents, so writing through a setter never changes the result;
-     * only replacing a buffer array, as handleOutputFromCall does, makes a reference differ from
-     * the one recorded by saveBufferImage.
+     * Compares contents: returns true when any buffer differs from the copy recorded by
+     * saveBufferImage.
      */
     public boolean isBufferImageChanged() {
-        return ((saveBuffer0 == buffer0)
-                && (saveBuffer1 == buffer1)
-                && (saveBuffer2 == buffer2)
-                && (saveBuffer3 == buffer3)
-                && (saveBuffer4 == buffer4)
-                && (saveBuffer5 == buffer5));
+        return !(Arrays.equals(saveBuffer0, buffer0)
+                && Arrays.equals(saveBuffer1, buffer1)
+                && Arrays.equals(saveBuffer2, buffer2)
+                && Arrays.equals(saveBuffer3, buffer3)
+                && Arrays.equals(saveBuffer4, buffer4)
+                && Arrays.equals(saveBuffer5, buffer5));
     }
 
     /**
@@ -2403,8 +2403,7 @@ public class FCS122Adapter extends BaseApi implements ApiInterface {
     @Override
     public void handleOutputFromCall(ProgramParameter[] parameterList) {
         // These arrays replace, rather than refill, the ones created in the field initializers, so
-        // any reference kept earlier, such as one from saveBufferImage, still points at the
-        // pre-call bytes.
+        // any reference kept earlier still points at the pre-call bytes.
         buffer0 = getProgramParameterOutputData(0);
         buffer1 = getProgramParameterOutputData(1);
         buffer2 = getProgramParameterOutputData(2);
