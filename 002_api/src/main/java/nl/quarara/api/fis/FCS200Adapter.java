@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -137,14 +138,14 @@ public class FCS200Adapter extends BaseApi implements ApiInterface {
 	 * voer een kopie uit vam het buffer.
 	 */
 	public void saveBufferImage() { 
-		// Only references are stored here, so later writes into the same arrays also show through
-		// the saved fields.
-		saveBuffer0 = buffer0;
-		saveBuffer1 = buffer1;
-		saveBuffer2 = buffer2;
-		saveBuffer3 = buffer3;
-		saveBuffer4 = buffer4;
-		saveBuffer5 = buffer5;
+		// Copies are stored here, so later writes into the live arrays do not show through the
+		// saved fields.
+		saveBuffer0 = buffer0.clone();
+		saveBuffer1 = buffer1.clone();
+		saveBuffer2 = buffer2.clone();
+		saveBuffer3 = buffer3.clone();
+		saveBuffer4 = buffer4.clone();
+		saveBuffer5 = buffer5.clone();
 	}
 	
 	/**
@@ -152,9 +153,8 @@ public class FCS200Adapter extends BaseApi implements ApiInterface {
 	 * aanroep van de saveBufferImage methode.
 	 */
 	public boolean isBufferImageChanged() { 
-		// This compares array references, not contents. handleOutputFromCall assigns new arrays,
-		// so the references differ after a call even if the bytes are equal.
-		return (saveBuffer0==buffer0) && (saveBuffer1==buffer1) && (saveBuffer2==buffer2) && (saveBuffer3==buffer3) && (saveBuffer4==buffer4) && (saveBuffer5==buffer5);
+		// This compares contents, so a call that returns the same bytes does not count as a change.
+		return !(Arrays.equals(saveBuffer0, buffer0) && Arrays.equals(saveBuffer1, buffer1) && Arrays.equals(saveBuffer2, buffer2) && Arrays.equals(saveBuffer3, buffer3) && Arrays.equals(saveBuffer4, buffer4) && Arrays.equals(saveBuffer5, buffer5));
 	}
 
     /**
