@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -101,28 +102,27 @@ public class FCS201MetadataAdapter extends BaseApi implements ApiInterface {
 	}
 	
 	public void saveBufferImage(){
-		// Stores references, not copies, so each save buffer becomes the same array as its live
-		// buffer. Later writes through a setter change both. Only handleOutputFromCall, which
-		// swaps in new arrays, breaks the link.
-		saveBuffer0 = buffer0;
-		saveBuffer1 = buffer1;
-		saveBuffer2 = buffer2;
-		saveBuffer3 = buffer3;
-		saveBuffer4 = buffer4;
-		saveBuffer5 = buffer5;
+		// Stores copies, so later writes through a setter or a call do not change the save
+		// buffers.
+		saveBuffer0 = buffer0.clone();
+		saveBuffer1 = buffer1.clone();
+		saveBuffer2 = buffer2.clone();
+		saveBuffer3 = buffer3.clone();
+		saveBuffer4 = buffer4.clone();
+		saveBuffer5 = buffer5.clone();
 	}
 	
 	/**
-	 * Returns true when every save buffer is still the same array object as its live buffer, that
-	 * is, when no buffer has been replaced since saveBufferImage. Contents are never compared.
+	 * Returns true when the contents of any live buffer differ from its save buffer, that is,
+	 * when a buffer has changed since saveBufferImage.
 	 */
 	public boolean isBufferImageChanged(){
-		return (saveBuffer0 == buffer0 
-		&& saveBuffer1 == buffer1 
-		&& saveBuffer2 == buffer2 
-		&& saveBuffer3 == buffer3 
-		&& saveBuffer4 == buffer4 
-		&& saveBuffer5 == buffer5); 
+		return !(Arrays.equals(saveBuffer0, buffer0) 
+		&& Arrays.equals(saveBuffer1, buffer1) 
+		&& Arrays.equals(saveBuffer2, buffer2) 
+		&& Arrays.equals(saveBuffer3, buffer3) 
+		&& Arrays.equals(saveBuffer4, buffer4) 
+		&& Arrays.equals(saveBuffer5, buffer5)); 
 	}
 	
 	public String getSTUURKODESERVER() { return byteToString(buffer0, 0, 1); }
