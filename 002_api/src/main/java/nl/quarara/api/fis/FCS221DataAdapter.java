@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -117,35 +118,29 @@ public class FCS221DataAdapter extends BaseApi implements ApiInterface {
 	}
 
 	/**
-	 * Stores references, not copies, so later in-place writes to a buffer also show through its
-	 * saved image.
+	 * Stores copies, so later in-place writes to a buffer do not show through its saved image.
 	 */
 	public void saveBufferImage() {
-		saveBuffer0 = buffer0;
-		saveBuffer1 = buffer1;
-		saveBuffer2 = buffer2;
-		saveBuffer3 = buffer3;
-		saveBuffer4 = buffer4;
-		saveBuffer5 = buffer5;
+		saveBuffer0 = buffer0.clone();
+		saveBuffer1 = buffer1.clone();
+		saveBuffer2 = buffer2.clone();
+		saveBuffer3 = buffer3.clone();
+		saveBuffer4 = buffer4.clone();
+		saveBuffer5 = buffer5.clone();
 	}
 
 	/**
-	 * Compares array identity, not contents. The result depends only on whether
-	 * handleOutputFromCall has since replaced the arrays.
+	 * Compares contents; returns true when any buffer differs from its saved copy.
 	 */
 	public boolean isBufferImageChanged() {
-		if (
-				saveBuffer0 == buffer0 && 
-				saveBuffer1 == buffer1 && 
-				saveBuffer2 == buffer2 && 
-				saveBuffer3 == buffer3 && 
-				saveBuffer4 == buffer4 && 
-				saveBuffer5 == buffer5 
-		   ) {
-			return true;
-		} else {
-			return false;
-		}
+		return !(
+				Arrays.equals(saveBuffer0, buffer0) && 
+				Arrays.equals(saveBuffer1, buffer1) && 
+				Arrays.equals(saveBuffer2, buffer2) && 
+				Arrays.equals(saveBuffer3, buffer3) && 
+				Arrays.equals(saveBuffer4, buffer4) && 
+				Arrays.equals(saveBuffer5, buffer5)
+		);
 	}
 
 	public String getSTUURKODESERVER() {
