@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -109,35 +110,29 @@ public class FCS221MetadataAdapter extends BaseApi implements ApiInterface {
 	}
 
 	/**
-	 * Saves references, not copies. Writes made through the setters stay visible in the saved
-	 * image.
+	 * Saves copies. Writes made through the setters do not show up in the saved image.
 	 */
 	public void saveBufferImage() {
-		saveBuffer0 = buffer0;
-		saveBuffer1 = buffer1;
-		saveBuffer2 = buffer2;
-		saveBuffer3 = buffer3;
-		saveBuffer4 = buffer4;
-		saveBuffer5 = buffer5;
+		saveBuffer0 = buffer0.clone();
+		saveBuffer1 = buffer1.clone();
+		saveBuffer2 = buffer2.clone();
+		saveBuffer3 = buffer3.clone();
+		saveBuffer4 = buffer4.clone();
+		saveBuffer5 = buffer5.clone();
 	}
 
 	/**
-	 * Tests array identity only, so it reacts to buffers being replaced by a call and not to
-	 * edited bytes.
+	 * Compares contents, so it reports true when any buffer's bytes differ from the saved copy.
 	 */
 	public boolean isBufferImageChanged() {
-		if (
-				saveBuffer0 == buffer0 && 
-				saveBuffer1 == buffer1 && 
-				saveBuffer2 == buffer2 && 
-				saveBuffer3 == buffer3 && 
-				saveBuffer4 == buffer4 && 
-				saveBuffer5 == buffer5 
-		   ) {
-			return true;
-		} else {
-			return false;
-		}
+		return !(
+				Arrays.equals(saveBuffer0, buffer0) && 
+				Arrays.equals(saveBuffer1, buffer1) && 
+				Arrays.equals(saveBuffer2, buffer2) && 
+				Arrays.equals(saveBuffer3, buffer3) && 
+				Arrays.equals(saveBuffer4, buffer4) && 
+				Arrays.equals(saveBuffer5, buffer5)
+		);
 	}
 
 	public String getSTUURKODESERVER() {
