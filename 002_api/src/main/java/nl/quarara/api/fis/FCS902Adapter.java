@@ -6,6 +6,7 @@ import electric.xml.Document;
 import electric.xml.Element;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
@@ -382,13 +383,13 @@ public class FCS902Adapter extends BaseApi implements ApiInterface {
 	 * isBufferImageChanged method.
 	 */
 	public void saveBufferImage() {
-		// Stores references to the current arrays, not copies of their contents.
-		saveBuffer0 = buffer0;
-		saveBuffer1 = buffer1;
-		saveBuffer2 = buffer2;
-		saveBuffer3 = buffer3;
-		saveBuffer4 = buffer4;
-		saveBuffer5 = buffer5;
+		// Stores copies of the current buffer contents.
+		saveBuffer0 = buffer0.clone();
+		saveBuffer1 = buffer1.clone();
+		saveBuffer2 = buffer2.clone();
+		saveBuffer3 = buffer3.clone();
+		saveBuffer4 = buffer4.clone();
+		saveBuffer5 = buffer5.clone();
 	}
 
 	/**
@@ -397,15 +398,14 @@ public class FCS902Adapter extends BaseApi implements ApiInterface {
 	 * @return True if changed, otherwise false
 	 */
 	public boolean isBufferImageChanged() {
-		// Compares array identity, not contents. Setters write into the existing arrays and so do
-		// not make this return true. Only replacing an array does that, as handleOutputFromCall
-		// does for all six after a call.
-		return !(saveBuffer0 == buffer0
-			&& saveBuffer1 == buffer1
-			&& saveBuffer2 == buffer2
-			&& saveBuffer3 == buffer3
-			&& saveBuffer4 == buffer4
-			&& saveBuffer5 == buffer5);
+		// Compares contents: any setter write or call output that alters a buffer's bytes since
+		// saveBufferImage makes this return true.
+		return !(Arrays.equals(saveBuffer0, buffer0)
+			&& Arrays.equals(saveBuffer1, buffer1)
+			&& Arrays.equals(saveBuffer2, buffer2)
+			&& Arrays.equals(saveBuffer3, buffer3)
+			&& Arrays.equals(saveBuffer4, buffer4)
+			&& Arrays.equals(saveBuffer5, buffer5));
 	}
 
 	/*****************************************************************************
@@ -444,8 +444,8 @@ public class FCS902Adapter extends BaseApi implements ApiInterface {
 	private byte []buffer5 = new byte[lenBuffer5];
 
 	/**
-	 * These start as separate arrays of the same length. Until saveBufferImage runs,
-	 * isBufferImageChanged reports a change.
+	 * These start zero-filled, while initializeBuffers blanks the buffers. Until saveBufferImage
+	 * runs, isBufferImageChanged therefore reports a change.
 	 */
 	private byte[] saveBuffer0 = new byte[lenBuffer0];
 	private byte[] saveBuffer1 = new byte[lenBuffer1];
@@ -1783,8 +1783,8 @@ public class FCS902Adapter extends BaseApi implements ApiInterface {
 	@SuppressWarnings("nls")
 	public void handleOutputFromCall(ProgramParameter[] parameterList){
 		// Each buffer is replaced by the returned data, in the same positions as the input list.
-		// Because new arrays are assigned, isBufferImageChanged reports true after a call. Getters
-		// read the returned data from here on.
+		// isBufferImageChanged reports true after a call only if the returned bytes differ from
+		// the saved copies. Getters read the returned data from here on.
 		buffer0 = getProgramParameterOutputData(0);
 		buffer1 = getProgramParameterOutputData(1);
 		buffer2 = getProgramParameterOutputData(2);
