@@ -5,6 +5,8 @@ import com.ibm.as400.access.ProgramParameter;
 import electric.xml.Document;
 import electric.xml.Element;
 
+import java.util.Arrays;
+
 import nl.quarara.common.japi.ApiInterface;
 import nl.quarara.common.japi.BaseApi;
 import nl.quarara.util.AS400Enhanced;
@@ -109,26 +111,25 @@ public class FCS202Adapter extends BaseApi implements ApiInterface
      */
     public void saveBufferImage()
     {
-        // Stores references to the current arrays, not copies of their contents.
-        saveBuffer0 = buffer0;
-        saveBuffer1 = buffer1;
-        saveBuffer2 = buffer2;
-        saveBuffer3 = buffer3;
+        // Stores copies of the current buffer contents.
+        saveBuffer0 = buffer0.clone();
+        saveBuffer1 = buffer1.clone();
+        saveBuffer2 = buffer2.clone();
+        saveBuffer3 = buffer3.clone();
     }
 
     /**
      * Checks if the input buffers are changed since the last save.
-     * Returns true if they not are changed.
+     * Returns true if they are changed.
      */
     public boolean isBufferImageChanged()
     {
-        // Compares references, so this returns true after saveBufferImage until
-        // handleOutputFromCall assigns new arrays. It does not see changes made in place by the
-        // setters.
-        return saveBuffer0 == buffer0
-            && saveBuffer1 == buffer1
-            && saveBuffer2 == buffer2
-            && saveBuffer3 == buffer3;
+        // Compares contents, so changes made in place by the setters and new data from
+        // handleOutputFromCall both count when they alter the bytes.
+        return !(Arrays.equals(saveBuffer0, buffer0)
+            && Arrays.equals(saveBuffer1, buffer1)
+            && Arrays.equals(saveBuffer2, buffer2)
+            && Arrays.equals(saveBuffer3, buffer3));
     }
 
     public String getIPWBV()
