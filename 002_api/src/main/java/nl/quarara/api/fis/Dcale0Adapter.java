@@ -223,7 +223,7 @@ public class Dcale0Adapter extends PcmlAdapter
    * setValues, not read directly. The cast is repeated but casts only once in effect.
    */
   public byte[] getFAEPE0() throws PcmlException {
-    return (byte[]) (byte[]) pcml.getValue(PGMNAME + ".FAEPE0");
+    return (byte[]) pcml.getValue(PGMNAME + ".FAEPE0");
   }
 
   /**
@@ -1033,11 +1033,11 @@ public class Dcale0Adapter extends PcmlAdapter
    */
   public byte[] getE0RES1() throws XmlException
   {
-    return (byte[]) (byte[]) rfml.getValue(FORMAT+".E0RES1");
+    return (byte[]) rfml.getValue(FORMAT+".E0RES1");
   }
   public byte[] getE0RES2() throws XmlException
   {
-    return (byte[]) (byte[]) rfml.getValue(FORMAT+".E0RES2");
+    return (byte[]) rfml.getValue(FORMAT+".E0RES2");
   }
 
   /**

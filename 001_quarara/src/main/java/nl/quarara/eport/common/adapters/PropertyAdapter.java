@@ -64,7 +64,7 @@ public class PropertyAdapter extends Adapter
 				list.add(FILES[i]);
 		}
 
-		String[] _FILES = (String[])(String[])list.toArray(new String[list.size()]);
+		String[] _FILES = list.toArray(new String[list.size()]);
 		Option[] options = new Option[_FILES.length];
 		for(int i=0; i<_FILES.length; i++) {
 			options[i] = new Option(_FILES[i], _FILES[i] + ".properties");

@@ -58,7 +58,7 @@ public class DownloadCumAdapter extends CommonProcessAdapter {
 	}
 
 	public DownloadCumAdapter(ESPProcess process, DataObject dobj) throws Exception {
-		super((ESPProcess) process, dobj);
+		super(process, dobj);
 	}
 
 	/**

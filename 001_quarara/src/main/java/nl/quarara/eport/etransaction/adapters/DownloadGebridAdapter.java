@@ -84,7 +84,7 @@ public class DownloadGebridAdapter extends DownloadAdapter {
     	type.put(listitem.getId(),listitem.getType());
     }
     for (Iterator<String> it = usernames.iterator(); it.hasNext();) {
-    	String suser = (String) it.next();
+    	String suser = it.next();
     	userName.addOption(new Option(suser, suser));
     }
     userName.setSelectedOptionValue(selecteduser.toUpperCase());

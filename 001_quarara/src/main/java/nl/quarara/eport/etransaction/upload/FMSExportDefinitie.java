@@ -94,7 +94,7 @@ public abstract class FMSExportDefinitie extends ExportDefinitie implements Seri
 			String sMissingColumns = "";
 			while (iterator.hasNext())
 			{
-				ColumnType ctMissing = (ColumnType) (ColumnType) iterator.next();
+				ColumnType ctMissing = (ColumnType) iterator.next();
 				sMissingColumns += ctMissing.getColumnName() + "\n";
 			}
 			// Missing compulsory columns stop the export.

@@ -35,7 +35,7 @@ public class VatBlocksManager implements Serializable {
 					alColnrs = new ArrayList<Integer>();
 					htVatBlocks.put(iIVatBlocknr, alColnrs);
 				} else {
-					alColnrs = (ArrayList<Integer>) htVatBlocks.get(iIVatBlocknr);
+					alColnrs = htVatBlocks.get(iIVatBlocknr);
 				}
 				alColnrs.add(new Integer(iCol));
 				if (alColnrs.size()>iMaxColListSize) {
@@ -50,14 +50,14 @@ public class VatBlocksManager implements Serializable {
 		int iBlocknr;
 		int iIndex;
 		while (enumBlocks.hasMoreElements()) {
-			Integer iIBlocknr = (Integer) enumBlocks.nextElement();
+			Integer iIBlocknr = enumBlocks.nextElement();
 			// Block numbers are used as 1-based row indexes; a gap or a number outside 1..block
 			// count throws ArrayIndexOutOfBoundsException.
 			iBlocknr = iIBlocknr.intValue()-1;
 			iIndex = 0;
-			alColnrs = (ArrayList<Integer>) htVatBlocks.get(iIBlocknr);
+			alColnrs = htVatBlocks.get(iIBlocknr);
 			for (Iterator<Integer> iteratorColnrs = alColnrs.iterator(); iteratorColnrs.hasNext();) {
-				iIColnr = (Integer) iteratorColnrs.next();
+				iIColnr = iteratorColnrs.next();
 				aiVatBlocksColumnnrs[iBlocknr][iIndex] = iIColnr.intValue();
 				iIndex += 1;
 			}

@@ -29,7 +29,7 @@ public class XmlSheetModel extends SheetModel
 			Document doc = factory.newDocumentBuilder().parse(inStream);
 			// Takes the record tag from the root's first element.
 			String tagName = doc.getDocumentElement().getElementsByTagName("*").item(0).getNodeName();
-			NodeList mutaties = (NodeList)doc.getElementsByTagName(tagName);
+			NodeList mutaties = doc.getElementsByTagName(tagName);
 			// Find all columns
 			for (int mutatie = 0; mutatie < mutaties.getLength(); ++mutatie)
 			{
