@@ -2,7 +2,6 @@ package nl.quarara.websphere;
 
 import com.ibm.websphere.management.AdminClient;
 
-import java.util.Hashtable;
 import java.util.Set;
 
 import javax.management.JMException;
@@ -26,9 +25,8 @@ public class IBSNotificationListener implements NotificationListener {
 		this.source = source;
 		// The application management MBean lives in the server process: same process and node, type=AppManagement.
 		ObjectName server = adminClient.getServerMBean();
-		Hashtable<String, String> keys = new Hashtable<>(server.getKeyPropertyList());
-		ObjectName pattern = new ObjectName(server.getDomain() + ":type=AppManagement,process=" + keys.get("process")
-				+ ",node=" + keys.get("node") + ",*");
+		ObjectName pattern = new ObjectName(server.getDomain() + ":type=AppManagement,process=" + server.getKeyProperty("process")
+				+ ",node=" + server.getKeyProperty("node") + ",*");
 		Set<?> names = adminClient.queryNames(pattern, null);
 		adminClient.addNotificationListener((ObjectName) names.iterator().next(), this, filter, message);
 	}

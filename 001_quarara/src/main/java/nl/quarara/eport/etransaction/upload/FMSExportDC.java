@@ -165,7 +165,7 @@ public class FMSExportDC extends FMSExportDefinitie
 				if (!options.isUpdateEmptyValues())
 				{continue;}
 			}
-			String apiSetterParamType = mutaties.getColumnType(iCol).getApiSetterParamType().trim();
+			String apiSetterParamType = ct.getApiSetterParamType().trim();
 			if (apiSetterParamType.equals("java.math.BigDecimal")) 
 			{
 				if(value.equals(""))
@@ -180,7 +180,7 @@ public class FMSExportDC extends FMSExportDefinitie
 					{parametertype[0] = new BigDecimal(value);}
 					catch (Exception e) 
 					{
-						throw new Exception (LanguageHelper.getString("ongeldige_waarde_voor")+" "+ mutaties.getColumnType(iCol).getColumnName()+ ": "+value);
+						throw new Exception (LanguageHelper.getString("ongeldige_waarde_voor")+" "+ ct.getColumnName()+ ": "+value);
 					}
 				}
 				// Catches zero in other spellings, e.g. "0.00" or "00", which the string test
