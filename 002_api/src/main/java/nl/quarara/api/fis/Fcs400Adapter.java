@@ -103,6 +103,66 @@ public class Fcs400Adapter extends PcmlAdapter
 		pcml.setValue(PGMNAME + ".PI.PI_VAL_TM", value);
 	}
 
+	public void setPI_KPL_VAN(BigDecimal value) throws PcmlException
+	{
+		pcml.setValue(PGMNAME + ".PI.PI_KPL_VAN", value);
+	}
+
+	public void setPI_KPL_TM(BigDecimal value) throws PcmlException
+	{
+		pcml.setValue(PGMNAME + ".PI.PI_KPL_TM", value);
+	}
+
+	public void setPI_KDR_VAN(BigDecimal value) throws PcmlException
+	{
+		pcml.setValue(PGMNAME + ".PI.PI_KDR_VAN", value);
+	}
+
+	public void setPI_KDR_TM(BigDecimal value) throws PcmlException
+	{
+		pcml.setValue(PGMNAME + ".PI.PI_KDR_TM", value);
+	}
+
+	public void setPI_ST1_VAN(BigDecimal value) throws PcmlException
+	{
+		pcml.setValue(PGMNAME + ".PI.PI_ST1_VAN", value);
+	}
+
+	public void setPI_ST1_TM(BigDecimal value) throws PcmlException
+	{
+		pcml.setValue(PGMNAME + ".PI.PI_ST1_TM", value);
+	}
+
+	public void setPI_ST2_VAN(BigDecimal value) throws PcmlException
+	{
+		pcml.setValue(PGMNAME + ".PI.PI_ST2_VAN", value);
+	}
+
+	public void setPI_ST2_TM(BigDecimal value) throws PcmlException
+	{
+		pcml.setValue(PGMNAME + ".PI.PI_ST2_TM", value);
+	}
+
+	public void setPI_ST3_VAN(BigDecimal value) throws PcmlException
+	{
+		pcml.setValue(PGMNAME + ".PI.PI_ST3_VAN", value);
+	}
+
+	public void setPI_ST3_TM(BigDecimal value) throws PcmlException
+	{
+		pcml.setValue(PGMNAME + ".PI.PI_ST3_TM", value);
+	}
+
+	public void setPI_DAG_VAN(BigDecimal value) throws PcmlException
+	{
+		pcml.setValue(PGMNAME + ".PI.PI_DAG_VAN", value);
+	}
+
+	public void setPI_DAG_TM(BigDecimal value) throws PcmlException
+	{
+		pcml.setValue(PGMNAME + ".PI.PI_DAG_TM", value);
+	}
+
 	public String getPF_RTC() throws PcmlException
 	{
 		return (String) pcml.getValue(PGMNAME + ".PF.PF_RTC");

@@ -31,8 +31,6 @@ public class FisDownloadCumAdapter implements Serializable
 	try
 	{
 		Fcs400Adapter fcs400Adapter=new Fcs400Adapter(binding.login());
-		// Only period, currency and account ranges reach the adapter; the cost centre, cost unit,
-		// statistic and daybook bounds are passed but setParms does not use them.
 		setParms(binding, periodeVan, periodeTM, rekeningVan, rekeningTM, kostenplaatsVan, kostenplaatsTM, kostendragerVan, kostendragerTM, stat1Van, stat1TM, stat2Van, stat2TM, stat3Van, stat3TM, valVAN, valTM, daybookvan, daybooktm, fcs400Adapter);
 		if (getOmschrijvingen){
 			fcs400Adapter.setPI_GETOMS("J");
@@ -183,6 +181,18 @@ public class FisDownloadCumAdapter implements Serializable
 		fcs400Adapter.setPI_VAL_TM(new BigDecimal(valTM));
 		fcs400Adapter.setPI_REK_VAN(new BigDecimal(rekeningVan));
 		fcs400Adapter.setPI_REK_TM(new BigDecimal(rekeningTM));
+		fcs400Adapter.setPI_KPL_VAN(new BigDecimal(kostenplaatsVan));
+		fcs400Adapter.setPI_KPL_TM(new BigDecimal(kostenplaatsTM));
+		fcs400Adapter.setPI_KDR_VAN(new BigDecimal(kostendragerVan));
+		fcs400Adapter.setPI_KDR_TM(new BigDecimal(kostendragerTM));
+		fcs400Adapter.setPI_ST1_VAN(new BigDecimal(stat1Van));
+		fcs400Adapter.setPI_ST1_TM(new BigDecimal(stat1TM));
+		fcs400Adapter.setPI_ST2_VAN(new BigDecimal(stat2Van));
+		fcs400Adapter.setPI_ST2_TM(new BigDecimal(stat2TM));
+		fcs400Adapter.setPI_ST3_VAN(new BigDecimal(stat3Van));
+		fcs400Adapter.setPI_ST3_TM(new BigDecimal(stat3TM));
+		fcs400Adapter.setPI_DAG_VAN(new BigDecimal(daybookvan));
+		fcs400Adapter.setPI_DAG_TM(new BigDecimal(daybooktm));
 	}
 
 }

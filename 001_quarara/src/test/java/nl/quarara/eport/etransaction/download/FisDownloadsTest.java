@@ -104,7 +104,8 @@ public class FisDownloadsTest {
 		String pf = "1= " + " ".repeat(80);
 		host.reply("FCS400", pf + "000000000002", pf + "002000000002" + T + zeros + T + "2@0=001002202401000080001" + T + "2@312=000000000012550" + T
 				+ "2@447=001002202402000080002" + T + "2@759=00000000000100}", "1=E" + " ".repeat(80) + "000000000000" + T + zeros);
-		String screen = host.run("open " + PROCESSES + "DownloadCumProcess", "set 3 80000", "set 4 89999", "press OK");
+		String screen = host.run("open " + PROCESSES + "DownloadCumProcess", "set 3 80000", "set 4 89999", "set 5 100", "set 6 199",
+				"set 17 70", "set 18 70", "press OK");
 		assertTrue(screen, screen.contains("Uw selectie heeft 2 regels, wilt u doorgaan?"));
 		host.run("press 4");
 		List<String> rows = file("Saldi-Cumulatief.csv");
@@ -112,10 +113,12 @@ public class FisDownloadsTest {
 		assertTrue(rows.get(1), rows.get(1).startsWith("1;2;2024;1;80001;0;0;0;0;0;0;0;125.50;0.00;"));
 		assertTrue(rows.get(2), rows.get(2).startsWith("1;2;2024;2;80002;0;0;0;0;0;0;0;-10.00;0.00;"));
 		List<String> calls = host.sent("FCS400", 0);
-		// count, then the sets: company 1, branch 2, year 24, periods 1-99, accounts 80000-89999
+		// count, then the sets: company 1, branch 2, year 24, periods 1-99, accounts 80000-89999, cost centres
+		// 100-199, daybook 70
 		assertEquals("count          |lees eerste    |lees volgende  ", calls.get(0).substring(0, 15) + "|" + calls.get(1).substring(0, 15) + "|"
 				+ calls.get(2).substring(0, 15));
 		assertEquals("00100200240199000080000000089999", calls.get(1).substring(16, 48));
+		assertEquals("000000100000000199|070070", calls.get(1).substring(54, 72) + "|" + calls.get(1).substring(144, 150));
 	}
 
 	/** An FCS900 list entry: lines, kind, user, description and id. */
