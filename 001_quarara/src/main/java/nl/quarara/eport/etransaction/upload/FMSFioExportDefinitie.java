@@ -416,10 +416,9 @@ public class FMSFioExportDefinitie extends FMSExportDefinitie {
         dBerekendbedrag = 0.0;
       }
 
-      // When either amount is non-zero, the plain amount replaces the calculated one. A row with
-      // only a non-zero calculated amount therefore still sends a calculated amount of 0.0.
+      // A non-zero plain amount replaces the calculated one.
       bIsBedragUsed = (dBedrag != 0.0) || (dBerekendbedrag != 0);
-      if (bIsBedragUsed) {
+      if (dBedrag != 0.0) {
         dBerekendbedrag = dBedrag;
       }
     }

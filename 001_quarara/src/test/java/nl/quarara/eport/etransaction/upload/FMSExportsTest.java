@@ -73,15 +73,16 @@ public class FMSExportsTest
 	private static String invoice(String relatie, String vat, String... lines)
 	{
 		String xml = "<invoice><invoiceheader><relatie>" + relatie + "</relatie><datum>15-03-2024</datum></invoiceheader>";
-		for (int i = 0; i < lines.length; i += 2)
-			xml += "<invoiceline><omschrijving>" + lines[i] + "</omschrijving><bedrag>" + lines[i + 1] + "</bedrag></invoiceline>";
+		for (int i = 0; i < lines.length; i += 3)
+			xml += "<invoiceline><omschrijving>" + lines[i] + "</omschrijving><bedrag>" + lines[i + 1] + "</bedrag><berekend>" + lines[i + 2]
+					+ "</berekend></invoiceline>";
 		return xml + "<invoicevat><code>" + vat + "</code></invoicevat></invoice>";
 	}
 
 	private Mutaties invoices(FMSFioExportDefinitie fio, String xml) throws Exception
 	{
 		return mutaties(new Mutaties(new EBillingXmlSheetModel()), "<invoices>" + xml + "</invoices>", fio.getColumnTypes(),
-				"fkrel", "fkdat", "fkoms", "fctrrglbdrg", "btwtoerek1");
+				"fkrel", "fkdat", "fkoms", "fctrrglbdrg", "fctrrglbrkndbdrg", "btwtoerek1");
 	}
 
 	@Test
@@ -92,7 +93,8 @@ public class FMSExportsTest
 		host.reply("EKNEXFR", "1@3=J");
 		host.reply("EK01FO", "1@14=000004711", "1@14=000004712");
 		FMSFioExportDefinitie fio = new FMSFioExportDefinitie(binding);
-		Mutaties mutaties = invoices(fio, invoice("K100", "H1", "huur", "100,00", "koffie", "25,5") + invoice("K200", "L", "thee", "10", "leeg", ""));
+		Mutaties mutaties = invoices(fio, invoice("K100", "H1", "huur", "100,00", "", "koffie", "25,5", "") + invoice("K200", "L", "thee", "10", "",
+				"leeg", "", "", "melk", "0", "12"));
 
 		assertEquals(42, fio.exporteer(mutaties));
 
@@ -113,8 +115,9 @@ public class FMSExportsTest
 				"EK01FO:" + head + pad("K200", 10) + "1240315",
 				"EK12FO:" + "001" + "0000042" + "2024" + "000004712" + "L   ",
 				"EK03FO:" + inv2 + "00010" + "000000000001000" + "000000000001000" + "00000000000" + zero15 + "   " + pad("thee", 40),
-				// the line without an amount is left out
-				"EK06FO:" + inv2 + "00010" + zero15), calls(FIO));
+				// the line without an amount is left out; one with only a calculated amount keeps it
+				"EK03FO:" + inv2 + "00030" + "000000000001200" + zero15 + "00000000000" + zero15 + "   " + pad("melk", 40),
+				"EK06FO:" + inv2 + "00030" + zero15), calls(FIO));
 	}
 
 	@Test
@@ -125,7 +128,7 @@ public class FMSExportsTest
 		FMSFioExportDefinitie fio = new FMSFioExportDefinitie(binding);
 		try
 		{
-			fio.exporteer(invoices(fio, invoice("K100", "XX", "huur", "100")));
+			fio.exporteer(invoices(fio, invoice("K100", "XX", "huur", "100", "")));
 			fail();
 		}
 		catch (EPortException e)
