@@ -15,9 +15,9 @@ public class DateHelper {
 	 * Preconditions:	Date string is accepted by convertToDDMMYY
 	 */
 	public static String convertToYYMMDD(String sValue) throws EPortException {
-		// The input may be empty or "0", and then comes back unchanged; the substring below then
-		// throws.
+		// An empty date or "0" means no date and comes back unchanged.
 		sValue = convertToDDMMYY(sValue);
+		if (sValue.length() < 6) return sValue;
 		return sValue.substring(4, 6) + sValue.substring(2, 4) + sValue.substring(0, 2);
 	}
 	

@@ -128,7 +128,7 @@ public class FakFactuurExportTest
 		try
 		{
 			export.exporteer(mutaties(export.getColumnTypes(), "Factuurnummer;Debiteur;Factuurdatum;Artikel;Regelbedrag\n"
-					+ "17;4711;31-01-2024;ART1;10\n17;4711;31-01-2024;ART9;5\n18;4712;01-02-2024;ART1;20\n", 0));
+					+ "17;4711;31-01-2024;ART1;10\n17;4711;31-01-2024;ART9;5\n18;4712;0;ART1;20\n", 0));
 			fail("the refused line must stop the export");
 		}
 		catch (EPortException e)
@@ -136,7 +136,8 @@ public class FakFactuurExportTest
 			assertEquals("fout_bij_opsturen_mutatie 3: FKS0300", e.getMessage());
 		}
 		assertEquals("FAKOAINITE APSPXFR APSAXFR APSCXFR APSCXFR FKS2XFR APSAXFR APSCXFR FFA9XFR FFA9XFR FAKOAINITE", programs());
-		assertTrue(host.sent("APSAXFR", 1).get(1).startsWith("000000018"));
+		// invoice 18 has no date ("0")
+		assertTrue(host.sent("APSAXFR", 1).get(1), host.sent("APSAXFR", 1).get(1).startsWith("0000000184712     000000"));
 		List<String> deleted = new ArrayList<>();
 		for (IbmiHost.Call call : host.calls())
 			if (call.getProgram().equals("FFA9XFR"))
