@@ -6,10 +6,12 @@ import nl.quarara.eport.common.FakFmsAS400Binding;
 import nl.quarara.eport.common.FakfisAS400Binding;
 import nl.quarara.eport.common.FisAS400Binding;
 import nl.quarara.eport.common.FmsAS400Binding;
+import nl.quarara.eport.etransaction.processes.UploadProcess;
 import nl.quarara.eport.etransaction.session.EtransactionSessionHelper;
 import nl.quarara.eport.etransaction.upload.OptionsBean;
 import nl.quarara.eport.etransaction.upload.SheetCreator;
 import nl.quarara.esp.adapter.Adapter;
+import nl.quarara.esp.adapter.ESPProcess;
 import nl.quarara.esp.dataobject.DataObject;
 import nl.quarara.esp.helpers.CookieHelper;
 import nl.quarara.esp.uiobjects.Action;
@@ -41,6 +43,11 @@ public class UploadAdapter2 extends Adapter {
 
 	public UploadAdapter2(DataObject dataObject) throws Exception {
 		super(dataObject);
+		upload = new Action("upload", "text", "UPLOAD", ESPProcess.getProcessAdapterName(UploadProcess.PROCESS_PAGE, UploadOptionsAdapter.class.getName()), "showScreen");
+		upload.setDefault(true);
+		upload.setValidationEnabled(true);
+		match = new Action("match", "text", "MATCH", ESPProcess.getProcessAdapterName(UploadProcess.PROCESS_PAGE, MatchAdapter.class.getName()), "showScreen");
+		match.setValidationEnabled(true);
 		importType.addOption(new Option("CSV", "MS Excel csv"));
 		importType.addOption(new Option("XML", "eBilling XML"));
 		separator.addOption(new Option(";", ";"));
@@ -93,9 +100,9 @@ public class UploadAdapter2 extends Adapter {
 		dataObject.addUIObject(fieldGroup);
 		
 		FloatBar floatBar = new FloatBar();
-		// The upload and match actions are never assigned in this class, so they may be null here.
 		floatBar.addAction(upload);
 		floatBar.addAction(match);
+		dataObject.addUIObject(floatBar);
 		return dataObject;
 	}
 	
