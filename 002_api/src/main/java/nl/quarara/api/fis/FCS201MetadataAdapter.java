@@ -150,15 +150,15 @@ public class FCS201MetadataAdapter extends BaseApi implements ApiInterface {
 	public static FieldInformation getIPSTKFieldDescription(){ return new FieldInformation("IPSTK","IPSTK","IPSTK",1,0,3); }
 
 	/**
-	 * This reads the first six bytes of buffer5, which overlaps the one-byte IPSTK field and the
-	 * start of the field-name area at offset 5.
+	 * This reads the first five bytes of buffer5, up to the field name at offset 5; it overlaps the
+	 * one-byte IPSTK field.
 	 */
 	public String getRecordLength() {
-		return byteToString(buffer5, 0, 6);
+		return byteToString(buffer5, 0, 5);
 	}
 
 	public void setRecordLength(String sRecordLength) {
-		stringToByte(sRecordLength, 6, buffer5, 0);
+		stringToByte(sRecordLength, 5, buffer5, 0);
 	}
 
 	public String getBuffer5() {

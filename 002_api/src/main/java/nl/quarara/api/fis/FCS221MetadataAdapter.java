@@ -208,13 +208,13 @@ public class FCS221MetadataAdapter extends BaseApi implements ApiInterface {
 	}
 
 	/**
-	 * Reads a 6-character field at position 0, kept as text without parsing.
+	 * Reads a 5-character field at position 0, up to the field name, kept as text without parsing.
 	 */
 	public String getRecordLength() {
-		return byteToString(buffer5, 0, 6);
+		return byteToString(buffer5, 0, 5);
 	}
 	public void setRecordLength(String sRecordLength) {
-		stringToByte(sRecordLength, 6, buffer5, 0);
+		stringToByte(sRecordLength, 5, buffer5, 0);
 	}
 	/**
 	 * Logs 1019 of the 1020 bytes, so the last byte is left out of the log.
